@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+import org.apache.commons.lang3.Functions;
+import org.apache.commons.lang3.SystemProperties;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableSupplier;
+import org.apache.commons.lang3.reflect.MethodUtils;
+
+public final class DelegatingSupplier implements Supplier {
+    public DelegatingSupplier(int mode, Object delegate) {
+        kind = mode;
+        value = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return Failable.b((FailableSupplier) value);
+            case 1:
+                return Functions.a((Functions.FailableSupplier) value);
+            case 2:
+                return MethodUtils.c((Class[]) value);
+            default:
+                return SystemProperties.a((String) value);
+        }
+    }
+
+    public final int kind;
+    public final Object value;
+}

@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.google.firebase.firestore.AggregateQuery;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.bundle.BundleMetadata;
+import com.google.firebase.firestore.core.TransactionRunner;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.local.LruGarbageCollector;
+import com.google.firebase.firestore.model.mutation.MutationBatchResult;
+import com.google.firebase.firestore.remote.Datastore;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
+import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.messaging.EnhancedIntentService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Set;
+
+import org.apache.commons.lang3.Functions;
+import org.apache.commons.lang3.function.BooleanConsumer;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableBooleanSupplier;
+import org.apache.commons.lang3.function.FailableDoubleConsumer;
+import org.apache.commons.lang3.function.FailableIntConsumer;
+import org.apache.commons.lang3.function.FailableLongConsumer;
+import org.apache.commons.lang3.function.FailablePredicate;
+
+// Dispatches to one of several captured callbacks, selected by kind.
+public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, nd1, qm, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, Functions.FailableRunnable, Supplier, cx, ma2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchingCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void a(Object obj, fq0 fq0Var) {
+        j30 j30Var = (j30) this.first;
+        zy1 zy1Var = (zy1) this.second;
+        s5 s5Var = (s5) obj;
+        u8 u8Var = new u8(fq0Var, j30Var.u);
+        ml1 ml1Var = (ml1) s5Var;
+        ml1Var.k(zy1Var, u8Var);
+    }
+
+    @Override
+    public final void accept(double d) {
+        sl0.b((FailableDoubleConsumer) this.first, (FailableDoubleConsumer) this.second, d);
+    }
+
+    @Override
+    public final BooleanConsumer andThen(BooleanConsumer booleanConsumer) {
+        return gj.a(this, booleanConsumer);
+    }
+
+    // Increments the counter stored for the query, or creates the field when the document is missing.
+    @Override
+    public final Object apply(Transaction transaction) throws FirebaseFirestoreException {
+        DocumentReference documentRef = (DocumentReference) this.first;
+        String query = (String) this.second;
+        DocumentSnapshot snapshot = transaction.get(documentRef);
+        if (snapshot.exists()) {
+            long count = AppUtils.parseIntOrDefault(0, snapshot.getString(AppUtils.normalizeSeparators(QueryKeys.of(query)))) + 1;
+            transaction.update(documentRef, AppUtils.normalizeSeparators(QueryKeys.of(query)), String.valueOf(count));
+        } else {
+            HashMap<String, Object> data = new HashMap<>();
+            data.put(AppUtils.normalizeSeparators(QueryKeys.of(query)), EncodedStrings.decode(""));
+            transaction.set(documentRef, data);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 17:
+                return Functions.c((Functions.FailableFunction) this.first, this.second);
+            case 20:
+                return LocalStore.m((LocalStore) this.first, (String) this.second);
+            case 21:
+                return LocalStore.l((LocalStore) this.first, (MutationBatchResult) this.second);
+            case 22:
+                return LocalStore.s((LocalStore) this.first, (LruGarbageCollector) this.second);
+            default:
+                return LocalStore.f((LocalStore) this.first, (BundleMetadata) this.second);
+        }
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        switch (this.kind) {
+            case 10:
+                return Failable.q((FailablePredicate) this.first, this.second);
+            default:
+                return Functions.k((Functions.FailablePredicate) this.first, this.second);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        r5 r5Var = (r5) this.first;
+        il1 il1Var = (il1) this.second;
+        ml1 ml1Var = (ml1) ((s5) obj);
+        sl1 sl1Var = r5Var.d;
+        if (sl1Var != null) {
+            gr0 gr0Var = il1Var.c;
+            final int i = il1Var.d;
+            f60 f60Var = ml1Var.c;
+            cq2 cq2Var = r5Var.b;
+            String d = f60Var.d(cq2Var, sl1Var);
+            q8 q8Var = new q8(gr0Var, i, d, 8);
+            final int i2 = il1Var.b;
+            if (i2 != 0) {
+                if (i2 == 1) {
+                    ml1Var.q = q8Var;
+                    return;
+                }
+                if (i2 != 2) {
+                    if (i2 == 3) {
+                        ml1Var.r = q8Var;
+                    }
+                    return;
+                }
+            }
+            ml1Var.p = q8Var;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        switch (this.kind) {
+            case 7:
+                final Animator animator = (Animator) this.first;
+                final androidx.fragment.app.t tVar = (androidx.fragment.app.t) this.second;
+                animator.end();
+                if (androidx.fragment.app.o.H(2)) {
+                    Log.v("FragmentManager", "Animator from operation " + tVar + " has been canceled.");
+                }
+                break;
+            default:
+                final tv2 tv2 = (tv2) this.first;
+                final DispatchRunnable dispatchRunnable = (DispatchRunnable) this.second;
+                tv2.d();
+                dispatchRunnable.run();
+                break;
+        }
+    }
+
+    @Override
+    public final void onComplete(wn2 task) {
+        switch (this.kind) {
+            case 9:
+                EnhancedIntentService.b((EnhancedIntentService) this.first, (Intent) this.second, task);
+                break;
+            case 28:
+                TransactionRunner.c((TransactionRunner) this.first, (wn2) this.second, task);
+                break;
+            default:
+                TransactionRunner.a((TransactionRunner) this.first, (com.google.firebase.firestore.core.Transaction) this.second, task);
+                break;
+        }
+    }
+
+    @Override
+    public final void runFailable() {
+        Functions.g((Functions.FailableConsumer) this.first, this.second);
+    }
+
+    @Override
+    public final Object s(wn2 task) {
+        switch (this.kind) {
+            case 0:
+                return AggregateQuery.a((AggregateQuery) this.first, (xn2) this.second, task);
+            case 4:
+                return Datastore.b((Datastore) this.first, (HashMap) this.second, task);
+            default:
+                return GrpcCallProvider.f((GrpcCallProvider) this.first, (vo1) this.second, task);
+        }
+    }
+
+    @Override
+    public final void accept(int i) {
+        dm0.b((FailableIntConsumer) this.first, (FailableIntConsumer) this.second, i);
+    }
+
+    @Override
+    public final FailableDoubleConsumer andThen(FailableDoubleConsumer failableDoubleConsumer) {
+        return sl0.a(this, failableDoubleConsumer);
+    }
+
+    @Override
+    public final ArrayList run() {
+        switch (this.kind) {
+            case 1: {
+                final FeedParser feedParser = (FeedParser) this.first;
+                String feedUrl = (String) this.second;
+                final ArrayList keys = (ArrayList) feedParser.keys;
+                try {
+                    feedParser.config = FeedParser.parseHeaders(feedUrl);
+                    final int cutIndex = feedUrl.indexOf(EncodedStrings.decode(""));
+                    if (cutIndex != -1) {
+                        feedUrl = feedUrl.substring(0, cutIndex);
+                    }
+                    feedParser.query = feedUrl;
+                    final UrlBuilder prepFeed = UrlBuilder.of(feedUrl);
+                    prepFeed.query = AppUtils.parseQuery(feedParser.query);
+                    feedParser.document = xw1.I(prepFeed.build().trim(), AppUtils.schemeAndHost(feedParser.query));
+                    keys.clear();
+                    feedParser.extra = "";
+                    if (((HashMap) feedParser.config).isEmpty()) {
+                        keys.addAll(feedParser.fetchResults());
+                    } else if (((HashMap) feedParser.config).containsKey(EncodedStrings.decode(""))) {
+                        final String key = AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        if (key.equals(EncodedStrings.decode(""))) {
+                            keys.addAll(feedParser.collectResults());
+                        } else if (key.equals(EncodedStrings.decode(""))) {
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
+                        } else {
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
+                        }
+                    }
+                } catch (final Throwable ex) {
+                    // Failures keep whatever results were collected so far.
+                }
+                return keys;
+            }
+            case 8: {
+                final ResultExtractor resultExtractor = (ResultExtractor) this.first;
+                String response = (String) this.second;
+                final ArrayList results = resultExtractor.results;
+                try {
+                    resultExtractor.fields = ResultExtractor.parseQuery(response);
+                    final int endIndex = response.indexOf(EncodedStrings.decode(""));
+                    if (endIndex != -1) {
+                        response = response.substring(0, endIndex);
+                    }
+                    resultExtractor.language = response;
+                    resultExtractor.document = xw1.I(resultExtractor.normalize(response), AppUtils.schemeAndHost(resultExtractor.language));
+                    results.clear();
+                    resultExtractor.nextPage = "";
+                    if (resultExtractor.fields.isEmpty()) {
+                        results.addAll(resultExtractor.collectLinks());
+                    } else if (resultExtractor.fields.containsKey(EncodedStrings.decode(""))) {
+                        final String content = AppUtils.getNonEmptyValue(resultExtractor.fields, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        if (content.equals(EncodedStrings.decode(""))) {
+                            results.addAll(resultExtractor.collectFromRemote());
+                        } else if (content.equals(EncodedStrings.decode(""))) {
+                            final String selector = AppUtils.getNonEmptyValue(resultExtractor.fields, EncodedStrings.decode(""), "");
+                            results.addAll(resultExtractor.collectFromSource(selector));
+                        } else {
+                            final String selector2 = AppUtils.getNonEmptyValue(resultExtractor.fields, EncodedStrings.decode(""), "");
+                            results.addAll(resultExtractor.collectOrFallback(selector2));
+                        }
+                    }
+                } catch (final Throwable t) {
+                    // Failures keep whatever results were collected so far.
+                }
+                return results;
+            }
+            case 14: {
+                final FeedParser parser = (FeedParser) this.first;
+                String html = (String) this.second;
+                final ArrayList results = (ArrayList) parser.keys;
+                try {
+                    parser.config = FeedParser.parseTags(html);
+                    final int cutIndex = html.indexOf(EncodedStrings.decode(""));
+                    if (cutIndex != -1) {
+                        html = html.substring(0, cutIndex);
+                    }
+                    parser.query = html;
+                    parser.document = xw1.I(parser.normalizeText(html), AppUtils.schemeAndHost(parser.query));
+                    results.clear();
+                    parser.extra = "";
+                    if (((HashMap) parser.config).isEmpty()) {
+                        results.addAll(parser.fetchResults());
+                    } else if (((HashMap) parser.config).containsKey(EncodedStrings.decode(""))) {
+                        final String type = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        if (type.equals(EncodedStrings.decode(""))) {
+                            results.addAll(parser.collectResults());
+                        } else if (type.equals(EncodedStrings.decode(""))) {
+                            results.addAll(parser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "")));
+                        } else {
+                            final String param = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "");
+                            results.addAll(parser.searchByUrl(param, parser.query));
+                        }
+                    }
+                } catch (final Throwable t2) {
+                    // Failures keep whatever results were collected so far.
+                }
+                return results;
+            }
+            case 25: {
+                final FeedParser feedParser2 = (FeedParser) this.first;
+                String xml = (String) this.second;
+                final ArrayList list = (ArrayList) feedParser2.keys;
+                try {
+                    feedParser2.config = FeedParser.parseAttributes(xml);
+                    final int index = xml.indexOf(EncodedStrings.decode(""));
+                    if (index != -1) {
+                        xml = xml.substring(0, index);
+                    }
+                    feedParser2.query = xml;
+                    final UrlBuilder normalizer = UrlBuilder.of(xml);
+                    normalizer.query = AppUtils.parseQuery(feedParser2.query);
+                    feedParser2.document = xw1.I(normalizer.build().trim(), AppUtils.schemeAndHost(feedParser2.query));
+                    list.clear();
+                    feedParser2.extra = "";
+                    if (((HashMap) feedParser2.config).isEmpty()) {
+                        list.addAll(feedParser2.fetchResults());
+                    } else if (((HashMap) feedParser2.config).containsKey(EncodedStrings.decode(""))) {
+                        final String value2 = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        if (value2.equals(EncodedStrings.decode(""))) {
+                            list.addAll(feedParser2.collectResults());
+                        } else if (value2.equals(EncodedStrings.decode(""))) {
+                            final String valueKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
+                            list.addAll(feedParser2.searchWithQuery(valueKey));
+                        } else {
+                            final String attrKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
+                            list.addAll(feedParser2.searchWithFallback(attrKey));
+                        }
+                    }
+                } catch (final Throwable t3) {
+                    // Failures keep whatever results were collected so far.
+                }
+                return list;
+            }
+            default: {
+                final FeedParser feedParser3 = (FeedParser) this.first;
+                String metadata2 = (String) this.second;
+                final ArrayList list2 = (ArrayList) feedParser3.keys;
+                try {
+                    feedParser3.config = FeedParser.parseMetadata(metadata2);
+                    final int cutIndex = metadata2.indexOf(EncodedStrings.decode(""));
+                    if (cutIndex != -1) {
+                        metadata2 = metadata2.substring(0, cutIndex);
+                    }
+                    feedParser3.query = metadata2;
+                    final UrlBuilder inputNormalizer = UrlBuilder.of(metadata2);
+                    inputNormalizer.query = AppUtils.parseQuery(feedParser3.query);
+                    feedParser3.document = xw1.I(inputNormalizer.build().trim(), AppUtils.schemeAndHost(feedParser3.query));
+                    list2.clear();
+                    feedParser3.extra = "";
+                    if (((HashMap) feedParser3.config).isEmpty()) {
+                        list2.addAll(feedParser3.fetchResults());
+                    } else if (((HashMap) feedParser3.config).containsKey(EncodedStrings.decode(""))) {
+                        final String value3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        if (value3.equals(EncodedStrings.decode(""))) {
+                            list2.addAll(feedParser3.collectResults());
+                        } else if (value3.equals(EncodedStrings.decode(""))) {
+                            final String query3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
+                            list2.addAll(feedParser3.searchWithQuery(query3));
+                        } else {
+                            final String q = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
+                            list2.addAll(feedParser3.searchWithFallback(q));
+                        }
+                    }
+                } catch (final Throwable t4) {
+                    // Failures keep whatever results were collected so far.
+                }
+                return list2;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(long j) {
+        lm0.b((FailableLongConsumer) this.first, (FailableLongConsumer) this.second, j);
+    }
+
+    @Override
+    public final FailableIntConsumer andThen(FailableIntConsumer failableIntConsumer) {
+        return dm0.a(this, failableIntConsumer);
+    }
+
+    @Override
+    public final void accept(boolean z) {
+        gj.b((BooleanConsumer) this.first, (BooleanConsumer) this.second, z);
+    }
+
+    @Override
+    public final FailableLongConsumer andThen(FailableLongConsumer failableLongConsumer) {
+        return lm0.a(this, failableLongConsumer);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        q8 q8Var = (q8) this.first;
+        il1 il1Var = (il1) this.second;
+        yl1 yl1Var = (yl1) obj;
+        yl1Var.h(q8Var.r, (sl1) q8Var.s, il1Var);
+    }
+
+    // Loads events for the context, tops them up from the other priorities, then attaches their stored metadata.
+    @Override
+    public final Object apply(Object obj) {
+        oa2 oa2Var = (oa2) this.first;
+        kf kfVar = (kf) this.second;
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        int i = oa2Var.t.b;
+        ArrayList events = oa2Var.j(sQLiteDatabase, kfVar, i);
+        for (y02 y02Var : y02.values()) {
+            if (y02Var != kfVar.c) {
+                int size = i - events.size();
+                if (size <= 0) {
+                    break;
+                }
+                ha builder = kf.a();
+                builder.e0(kfVar.a);
+                if (y02Var != null) {
+                    builder.t = y02Var;
+                    builder.s = kfVar.b;
+                    events.addAll(oa2Var.j(sQLiteDatabase, builder.F(), size));
+                } else {
+                    throw new NullPointerException("Null priority");
+                }
+            }
+        }
+        HashMap hashMap = new HashMap();
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int index = 0; index < events.size(); index++) {
+            sb.append(((ff) events.get(index)).a);
+            if (index < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor query = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        try {
+            while (query.moveToNext()) {
+                long eventId = query.getLong(0);
+                Set set = (Set) hashMap.get(eventId);
+                if (set == null) {
+                    set = new HashSet();
+                    hashMap.put(eventId, set);
+                }
+                set.add(new na2(query.getString(1), query.getString(2)));
+            }
+        } finally {
+            query.close();
+        }
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            ff ffVar = (ff) listIterator.next();
+            long id = ffVar.a;
+            if (hashMap.containsKey(id)) {
+                k8 eventBuilder = ffVar.c.c();
+                for (na2 na2Var : (Set<na2>) hashMap.get(id)) {
+                    eventBuilder.a(na2Var.a, na2Var.b);
+                }
+                listIterator.set(new ff(id, ffVar.b, eventBuilder.d()));
+            }
+        }
+        return events;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RequestDispatcher extends ApiClientBase {
+	public static final ApiDescriptor sharedExecutor;
+
+	static {
+		IndexedFactory threadFactory = new IndexedFactory(12);
+		ExecutorBuilder executor = new ExecutorBuilder();
+		sharedExecutor = new ApiDescriptor(executor, threadFactory);
+	}
+
+	public final ResultTask submit(RequestData d) {
+		DispatchHolder reqInfo = new DispatchHolder(18, false);
+		RequestFeature[] interceptors = {FeatureRegistry.primaryFeature};
+		reqInfo.value = new DispatchHolder(27, d);
+		DispatchRequest req = new DispatchRequest(reqInfo, interceptors, false);
+		CompletionSource tcs = new CompletionSource();
+		RequestManager manager = this.requestManager;
+		manager.getClass();
+		QueuedRequest queue = new QueuedRequest(req, tcs, dispatchKey);
+		AtomicInteger currRequestId = manager.requestCounter;
+		RequestMessage msg = new RequestMessage(queue, currRequestId.get(), this);
+		Handler handler = manager.handler;
+		handler.sendMessage(handler.obtainMessage(4, msg));
+		return tcs.task;
+	}
+
+	public RequestDispatcher(Context context, ApiDescriptor executor, ApiOptions options, ApiListener listener) {
+		super(context, executor, options, listener);
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.util.Log;
+
+public final class ServiceConnectTask extends ClientTask {
+    public final ServiceClient resource;
+    public final IBinder binder;
+    public ServiceConnectTask(ServiceClient resource, int what, IBinder binder, Bundle obj) {
+        super(resource, what, obj);
+        this.resource = resource;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void deliverResult(ConnectionStatus result) {
+        FailureListener listener = resource.failureListener;
+        if (listener != null) {
+            listener.onFailure(result);
+        }
+
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final boolean validateBinder() {
+        IBinder iBinder = binder;
+        try {
+            BaseCallback.checkNotNull(iBinder);
+            String interfaceDescriptor = iBinder.getInterfaceDescriptor();
+            if (!resource.getServiceDescriptor().equals(interfaceDescriptor)) {
+                Log.w("GmsClient", "service descriptor mismatch: " + resource.getServiceDescriptor() + "" + interfaceDescriptor);
+                return false;
+            }
+            IInterface p = resource.createServiceInterface(iBinder);
+            if (p == null || !ServiceClient.compareAndSetState(resource, 2, 4, p) && !ServiceClient.compareAndSetState(resource, 3, 4, p)) {
+                return false;
+            }
+
+            resource.connectionError = null;
+            ConnectedListener BaseConnectionCallbacks = resource.connectedListener;
+            if (BaseConnectionCallbacks != null) {
+                BaseConnectionCallbacks.onConnected();
+            }
+            return true;
+        } catch (RemoteException e) {
+            Log.w("GmsClient", "service probably died");
+            return false;
+        }
+    }
+}

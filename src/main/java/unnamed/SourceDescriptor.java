@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SourceDescriptor {
+    StreamFormat getFormat();
+
+    Object getUid();
+}
