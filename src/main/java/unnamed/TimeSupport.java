@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimeSupport {
+    public static int mode;
+}
