@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-import org.apache.commons.lang3.builder.DiffBuilder;
-import org.apache.commons.lang3.text.StrBuilder;
-
 public final class BuilderSupplier implements Supplier {
     public final int kind;
 
@@ -21,11 +18,11 @@ public final class BuilderSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return DiffBuilder.A(size);
+                return Integer.valueOf(size);
             case 1:
-                return DiffBuilder.F(size);
+                return Integer.valueOf(size);
             default:
-                return StrBuilder.a(size);
+                return new char[size];
         }
     }
 }

@@ -6,7 +6,6 @@ import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.SystemProperties;
 import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableSupplier;
-import org.apache.commons.lang3.reflect.MethodUtils;
 
 public final class DelegatingSupplier implements Supplier {
     public DelegatingSupplier(int mode, Object delegate) {
@@ -18,13 +17,13 @@ public final class DelegatingSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return Failable.b((FailableSupplier) value);
+                return Failable.get((FailableSupplier) value);
             case 1:
-                return Functions.a((Functions.FailableSupplier) value);
+                return Functions.get((Functions.FailableSupplier) value);
             case 2:
-                return MethodUtils.c((Class[]) value);
+                return new Object[((Class[]) value).length];
             default:
-                return SystemProperties.a((String) value);
+                return SystemProperties.getProperty((String) value);
         }
     }
 
