@@ -10,7 +10,7 @@ public final class RoundedCornerPath extends CornerShape {
         image.sweepAngle = 90.0F;
         shifter.lines.add(image);
 
-        ArcShadow reference = new ArcShadow(image);
+        ArcSegment reference = new ArcSegment(image);
         shifter.rotateTo(180.0F);
         shifter.arcs.add(reference);
 

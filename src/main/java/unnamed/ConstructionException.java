@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConstructionException extends RuntimeException {
+    public ConstructionException(String message) {
+        super(message);
+    }
+}

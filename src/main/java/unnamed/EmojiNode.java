@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmojiNode {
+    public EmojiNode(MatchState metadata) {
+        this.metadata = metadata;
+    }
+
+    public final MatchState metadata;
+}
