@@ -8,11 +8,11 @@ public final class ConfigMessage extends ProtoMessage {
     private int zzf;
 
     static {
-        ProtoMessage.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object newMessage(int operation) {
+    public final Object dispatchMethod(int operation) {
         switch (operation - 1) {
             case 4: {
                 return new ConfigMessageBuilder(ConfigMessage.DEFAULT_INSTANCE);
@@ -27,7 +27,7 @@ public final class ConfigMessage extends ProtoMessage {
                 ValueVerifier verifier = (ValueVerifier) (objects[2] = ValueVerifier.DEFAULT);
                 objects[3] = "";
                 objects[4] = verifier;
-                return new MessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", objects);
+                return new ProtoFieldInfo(ConfigMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 5: {
                 return ConfigMessage.DEFAULT_INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultHandler {
-    void handle(ResultData result);
+    void handle(OutputTarget result);
 }

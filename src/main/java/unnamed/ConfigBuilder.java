@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigBuilder {
+    public final ConfiguredComponent build() {
+        return new ConfiguredComponent(this);
+    }
+}

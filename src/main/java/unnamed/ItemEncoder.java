@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemEncoder {
+    String encode(Object item);
+}
