@@ -1,0 +1,5 @@
+// Stand-in for a camera capture session.
+package unnamed;
+
+public final class CameraSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the data that a Play services request sends.
+package unnamed;
+
+public final class RequestData {
+}

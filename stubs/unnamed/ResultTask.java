@@ -1,0 +1,7 @@
+// Stand-in for the Tasks API's task: done once its source sets a result.
+package unnamed;
+
+public final class ResultTask {
+    public boolean complete;
+    public Object result;
+}
