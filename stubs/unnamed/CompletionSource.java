@@ -3,8 +3,19 @@ package unnamed;
 
 public final class CompletionSource {
     public final void setResult(Object result) {
-        task.result = result;
-        task.complete = true;
+        synchronized (task) {
+            task.result = result;
+            task.complete = true;
+            task.notifyAll();
+        }
+    }
+
+    public final void setException(Exception exception) {
+        synchronized (task) {
+            task.exception = exception;
+            task.complete = true;
+            task.notifyAll();
+        }
     }
 
     public final ResultTask task = new ResultTask();

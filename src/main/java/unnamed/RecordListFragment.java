@@ -21,14 +21,14 @@ public class RecordListFragment extends BaseFragment {
         if (items.isEmpty() && getActivity() != null && binding != null) {
             ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
             ((TextView) binding.emptyText).setVisibility(View.GONE);
-            TaskRunner.execute(TaskExecutors.BACKGROUND, new FragmentTask(5, this));
+            TaskRunner.execute(TaskExecutors.BACKGROUND, new FragmentTask(this, 5));
         } else setupRecyclerView();
     }
 
     public final void showContent() {
         if (binding != null && getActivity() != null) {
             if (((RecyclerView) binding.recyclerView).getAdapter() != null) {
-                ((RecyclerView) binding.recyclerView).getAdapter().a.b();
+                ((RecyclerView) binding.recyclerView).getAdapter().notifyDataSetChanged();
             }
             ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
@@ -57,7 +57,7 @@ public class RecordListFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BackPressedHandler backPressedCallback = new BackPressedHandler(this, 6);
-        requireActivity().a().b(backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
     }
 
     @Override

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class FragmentTask implements Runnable {
+    public FragmentTask(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 5: {
+                // loads the records from the remote store, then shows them on the main thread
+                RecordListFragment list = (RecordListFragment) fragment;
+                ArrayList loaded = new ArrayList();
+                try {
+                    QuerySnapshot records = (QuerySnapshot) TaskAwaiter.await(FirebaseFirestore.getInstance()
+                            .collection(CollectionName.r.name().toLowerCase()).get(), 5L, TimeUnit.SECONDS);
+                    loaded.addAll(records.getDocuments());
+                } catch (Exception ignored) {
+                }
+                AppUtils.mainHandler().post(() -> {
+                    RecordListFragment.items.addAll(loaded);
+                    list.setupRecyclerView();
+                });
+                break;
+            }
+        }
+    }
+
+    public final Object fragment;
+    public final int kind;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.firebase.firestore.FirebaseFirestore;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordListFragmentTest {
+    private static void waitForLoad(FragmentListBinding binding) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (binding.progressBar.getVisibility() == View.GONE) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void listShowsEmptyTextThenLoadedRecordsOnRefreshAndFinishesOnBack() throws Exception {
+        RecordListFragment.items.clear();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecordListFragment fragment = (RecordListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        FragmentListBinding binding = fragment.binding;
+        assertEquals(View.GONE, binding.headerLayout.getVisibility());
+        waitForLoad(binding);
+        assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
+        assertEquals(View.GONE, binding.recyclerView.getVisibility());
+
+        HashMap<String, Object> record = new HashMap<>();
+        record.put("title", "first");
+        FirebaseFirestore.getInstance().collection("r").document("first").set(record);
+        FirebaseFirestore.getInstance().collection("r").document("second").set(record);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
+        assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
+        waitForLoad(binding);
+        RecyclerView list = (RecyclerView) binding.recyclerView;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, binding.emptyText.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("first", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("second", ((TextView) list.getChildAt(1)).getText().toString());
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Firestore's reference to a document.
+package com.google.firebase.firestore;
+
+import java.util.HashMap;
+import java.util.Map;
+import unnamed.CompletionSource;
+import unnamed.ResultTask;
+
+public class DocumentReference {
+    DocumentReference(FirebaseFirestore firestore, String collection, String id) {
+        this.firestore = firestore;
+        this.collection = collection;
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ResultTask get() {
+        CompletionSource source = new CompletionSource();
+        source.setResult(snapshot());
+        return source.task;
+    }
+
+    public ResultTask set(Map<String, Object> data) {
+        synchronized (firestore) {
+            firestore.documents(collection).put(id, new HashMap<>(data));
+        }
+        CompletionSource source = new CompletionSource();
+        source.setResult(null);
+        return source.task;
+    }
+
+    final DocumentSnapshot snapshot() {
+        synchronized (firestore) {
+            Map<String, Object> data = firestore.documents(collection).get(id);
+            return new DocumentSnapshot(id, data == null ? null : new HashMap<>(data));
+        }
+    }
+
+    final FirebaseFirestore firestore;
+    final String collection;
+    final String id;
+}
