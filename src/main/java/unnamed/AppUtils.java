@@ -1,11 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.util.Base64;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public abstract class AppUtils {
     public static String defaultLabel = "";
@@ -19,8 +29,47 @@ public abstract class AppUtils {
         return new Handler(Looper.getMainLooper());
     }
 
-    public static String asText(Object value) {
-        return value == null ? "" : String.valueOf(value);
+    // text as it is, any other value as JSON, nothing as ""
+    public static String toStringSafe(Object value) {
+        if (value == null) {
+            return "";
+        }
+        return value instanceof CharSequence ? value.toString() : new Gson().toJson(value);
+    }
+
+    public static String removeAll(String text, String... parts) {
+        for (String part : parts) {
+            text = text.replace(part, "");
+        }
+        return text;
+    }
+
+    // the first group of the pattern's first match (the whole match when it has no group), or ""
+    public static String extractGroup(String regex, String text) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
+        if (!matcher.find()) {
+            return "";
+        }
+        return toStringSafe(matcher.group(matcher.groupCount() > 0 ? 1 : 0));
+    }
+
+    public static HashMap parseQuery(String url) {
+        return FeedParser.parseQuery(url);
+    }
+
+    // the scheme and host of an address, with its port if it names one
+    public static String baseUrl(String url) {
+        Uri uri = Uri.parse(url);
+        return uri.getScheme() + "://" + uri.getEncodedAuthority();
+    }
+
+    public static String getNonEmptyValue(Map map, String key, String defaultValue) {
+        String value = toStringSafe(map.get(key));
+        return value.isEmpty() ? defaultValue : value;
+    }
+
+    public static String decodeBase64(String text) {
+        return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     // the text of a piece of markup: its tags dropped and its white space folded

@@ -79,14 +79,14 @@ public final class ArrayPool {
         try {
             Matcher matcher = Pattern.compile(StringVault.reveal(""), 2).matcher(s);
             while (matcher.find()) {
-                String unescapeHtmlText = StringEscapeUtils.unescapeHtml4(StringEscapeUtils.unescapeJava(AppUtils.asText(matcher.group(1))));
+                String unescapeHtmlText = StringEscapeUtils.unescapeHtml4(StringEscapeUtils.unescapeJava(AppUtils.toStringSafe(matcher.group(1))));
                 if ((List) this.keywords != null && unescapeHtmlText != null && !AppUtils.cleanText(unescapeHtmlText).isEmpty()) {
                     for (String eachKeyword : (List<String>) this.keywords) {
-                        if (AppUtils.cleanText(unescapeHtmlText).toLowerCase().contains(AppUtils.asText(eachKeyword).toLowerCase())) {
+                        if (AppUtils.cleanText(unescapeHtmlText).toLowerCase().contains(AppUtils.toStringSafe(eachKeyword).toLowerCase())) {
                             HashMap hashMap = new HashMap();
                             hashMap.put(StringVault.reveal(""), StringVault.reveal("") + (this.currentSize + 1));
                             hashMap.put(StringVault.reveal(""), String.valueOf(this.maxSize));
-                            hashMap.put(StringVault.reveal(""), AppUtils.asText(this.bucketsByType));
+                            hashMap.put(StringVault.reveal(""), AppUtils.toStringSafe(this.bucketsByType));
                             hashMap.put(StringVault.reveal(""), Uri.decode(AppUtils.cleanText(unescapeHtmlText).trim()));
 
                             if (!((ArrayList) this.pool).contains(hashMap) && !arrayList.contains(hashMap)) {
@@ -197,7 +197,7 @@ public final class ArrayPool {
             for (Object entry : result) {
                 Map map1 = (Map) entry;
                 if (!map1.isEmpty()) {
-                    map1.put(StringVault.reveal(""), AppUtils.asText(map));
+                    map1.put(StringVault.reveal(""), AppUtils.toStringSafe(map));
                     result.set(index, map1);
                 }
                 ++index;

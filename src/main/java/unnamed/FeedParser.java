@@ -364,19 +364,19 @@ public final class FeedParser {
     public String normalizeText(String input) {
         switch (mmResults) {
             case 1 -> {
-                UrlResolver resolver2 = UrlResolver.create(input);
-                resolver2.m_for_url = AppUtils.parseQuery(processKey);
-                return resolver2.resolve().trim();
+                HttpRequest resolver2 = HttpRequest.create(input);
+                resolver2.params = AppUtils.parseQuery(processKey);
+                return resolver2.get().trim();
             }
             case 2 -> {
-                UrlResolver resolver3 = UrlResolver.create(input);
-                resolver3.m_for_url = AppUtils.parseQuery(processKey);
-                return resolver3.resolve().trim();
+                HttpRequest resolver3 = HttpRequest.create(input);
+                resolver3.params = AppUtils.parseQuery(processKey);
+                return resolver3.get().trim();
             }
             default -> {
-                UrlResolver resolver4 = UrlResolver.create(input);
-                resolver4.m_for_url = AppUtils.parseQuery(processKey);
-                return resolver4.resolve().trim();
+                HttpRequest resolver4 = HttpRequest.create(input);
+                resolver4.params = AppUtils.parseQuery(processKey);
+                return resolver4.get().trim();
             }
         }
     }
@@ -883,7 +883,7 @@ public final class FeedParser {
         String cStr = AppUtils.extractGroup(labelTag, rec);
         String varTag = StringDecoder.decode("");
         String valueStr = AppUtils.extractGroup(varTag, cStr);
-        int base = AppUtils.parseIntOrDefault(0, valueStr);
+        int base = NumberParser.parseIntOrDefault(0, valueStr);
         int stopIdx = cStr.indexOf(StringDecoder.decode(""));
         if (stopIdx != -1) {
             cStr = cStr.substring(0, stopIdx);
@@ -902,7 +902,7 @@ public final class FeedParser {
             String decoded = new String(data);
             String digitsPattern = StringDecoder.decode("");
             decoded = decoded.replaceAll(digitsPattern, "");
-            int byteInt = AppUtils.parseIntOrDefault(0, decoded);
+            int byteInt = NumberParser.parseIntOrDefault(0, decoded);
             int diff = byteInt - base;
             sb.append((char)diff);
         }
@@ -954,7 +954,7 @@ public final class FeedParser {
                 try {
                     XmlDocument document = (XmlDocument) mFeedList;
                     if (document != null) {
-                        List frames = XmlDocument.root(document)
+                        List frames = XmlDocument.rootOf(document)
                                 .children(StringDecoder.decode(""));
                         Iterator iterator = frames.iterator();
 
@@ -1078,9 +1078,9 @@ public final class FeedParser {
                         if (!processKey.endsWith(StringDecoder.decode(""))) {
                             processKey = processKey + (processKey.endsWith(StringDecoder.decode("")) ? "" : StringDecoder.decode(""))
                                     + StringDecoder.decode("");
-                            UrlResolver resolver = UrlResolver.create(processKey);
-                            resolver.m_for_url = AppUtils.parseQuery(processKey);
-                            mFeedList = HtmlParser.parse(resolver.resolve().trim(), AppUtils.baseUrl(processKey));
+                            HttpRequest resolver = HttpRequest.create(processKey);
+                            resolver.params = AppUtils.parseQuery(processKey);
+                            mFeedList = HtmlParser.parse(resolver.get().trim(), AppUtils.baseUrl(processKey));
                         }
                         break;
                     }
@@ -1098,9 +1098,9 @@ public final class FeedParser {
                                 String href = link.attr(StringDecoder.decode(""))
                                         .replace(StringDecoder.decode(""), StringDecoder.decode(""))
                                         .replaceAll(StringDecoder.decode(""), StringDecoder.decode(""));
-                                UrlResolver resolver = UrlResolver.create(AppUtils.decodeBase64(AppUtils.toStringSafe(Uri.parse(href).getLastPathSegment())));
-                                resolver.m_for_url = AppUtils.parseQuery(processKey);
-                                String text = resolver.resolve().trim().replaceAll(StringDecoder.decode(""), " ");
+                                HttpRequest resolver = HttpRequest.create(AppUtils.decodeBase64(AppUtils.toStringSafe(Uri.parse(href).getLastPathSegment())));
+                                resolver.params = AppUtils.parseQuery(processKey);
+                                String text = resolver.get().trim().replaceAll(StringDecoder.decode(""), " ");
                                 ArrayList foundLinks = new ArrayPool()
                                         .searchAll(text, StringDecoder.decode(""), AppUtils.parseQuery(processKey), pages.size());
                                 if (!foundLinks.isEmpty()) {

@@ -34,7 +34,7 @@ public final class ResultExtractor {
 
     public static String decode(String inp) {
         String key = AppUtils.extractGroup(StringVault.reveal(""), inp);
-        int shift = AppUtils.parseIntOrDefault(0, AppUtils.extractGroup(StringVault.reveal(""), key));
+        int shift = NumberParser.parseIntOrDefault(0, AppUtils.extractGroup(StringVault.reveal(""), key));
         int end = key.indexOf(StringVault.reveal(""));
         String val = end != -1
                 ? key.substring(0, end).replace(StringVault.reveal(""), "").replaceAll(StringVault.reveal(""), "")
@@ -45,7 +45,7 @@ public final class ResultExtractor {
         for (String part : val.split(StringVault.reveal(""))) {
             byte[] bytes = Base64.decode(part, 0);
             part = new String(bytes);
-            char ch = (char) (AppUtils.parseIntOrDefault(0, part.replaceAll(StringVault.reveal(""), "")) - shift);
+            char ch = (char) (NumberParser.parseIntOrDefault(0, part.replaceAll(StringVault.reveal(""), "")) - shift);
             sb.append(ch);
         }
         return sb.toString();

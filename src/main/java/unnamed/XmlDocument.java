@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jsoup.nodes.Document;
+
+public class XmlDocument extends HtmlDocument {
+    public XmlDocument(Document document) {
+        super(document);
+    }
+}
