@@ -32,6 +32,17 @@ public class DocumentReference {
         return source.task;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DocumentReference && ((DocumentReference) other).firestore == firestore
+                && ((DocumentReference) other).collection.equals(collection) && ((DocumentReference) other).id.equals(id);
+    }
+
+    @Override
+    public int hashCode() {
+        return collection.hashCode() * 31 + id.hashCode();
+    }
+
     final DocumentSnapshot snapshot() {
         synchronized (firestore) {
             Map<String, Object> data = firestore.documents(collection).get(id);

@@ -4,6 +4,8 @@ package com.google.firebase.firestore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import unnamed.CompletionSource;
+import unnamed.ResultTask;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore instance = new FirebaseFirestore();
@@ -14,6 +16,20 @@ public class FirebaseFirestore {
 
     public CollectionReference collection(String path) {
         return new CollectionReference(this, path);
+    }
+
+    // runs the function on the store alone; its writes apply together, or none when it fails
+    public synchronized ResultTask runTransaction(Transaction.Function function) {
+        CompletionSource source = new CompletionSource();
+        try {
+            Transaction transaction = new Transaction(this);
+            Object result = function.apply(transaction);
+            transaction.commit();
+            source.setResult(result);
+        } catch (FirebaseFirestoreException e) {
+            source.setException(e);
+        }
+        return source.task;
     }
 
     final synchronized Map<String, Map<String, Object>> documents(String collection) {
