@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
@@ -119,7 +120,7 @@ public final class ActionRunnable implements Runnable {
       case 11: {
         FeedParser feedParser = (FeedParser) this.target;
         List send = (List) this.argument;
-        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.extra, send, feedParser.loaded);
+        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, send, feedParser.mListener);
         return;
       }
       case 12: {
@@ -223,7 +224,7 @@ public final class ActionRunnable implements Runnable {
       case 15: {
         PlayerView playerView = (PlayerView) this.target;
         Bitmap input = (Bitmap) this.argument;
-        PlayerView.a(playerView, input);
+        playerView.setDefaultArtwork(new BitmapDrawable(playerView.getResources(), input));
         return;
       }
       case 16: {
@@ -283,7 +284,7 @@ public final class ActionRunnable implements Runnable {
       case 22: {
         FeedParser feedParser = (FeedParser) this.target;
         ArrayList sink = (ArrayList) this.argument;
-        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.extra, sink, feedParser.loaded);
+        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, sink, feedParser.mListener);
         return;
       }
       case 23: {
@@ -325,7 +326,7 @@ public final class ActionRunnable implements Runnable {
       case 26: {
         FeedParser feedParser = (FeedParser) this.target;
         List send = (List) this.argument;
-        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.extra, send, feedParser.loaded);
+        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, send, feedParser.mListener);
         return;
       }
       case 27: {
@@ -348,7 +349,7 @@ public final class ActionRunnable implements Runnable {
             List sortedServers = fragment.servers;
             String sortKey = TextResources.decode("");
             String primaryKey = AppUtils.KEY_PRIMARY;
-            Collections.sort(sortedServers, new FieldComparator(sortKey, true));
+            Collections.sort(sortedServers, new MapFieldComparator(sortKey, true));
             fragment.loadServers(fragment.selectedIndex);
           }
         } else if (fragment.getActivity() != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -81,5 +85,40 @@ public abstract class AppUtils {
     public static void setGridSpan(Context context, RecyclerView recyclerView, int columnWidthDp) {
         int widthDp = context.getResources().getConfiguration().screenWidthDp;
         recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, widthDp / columnWidthDp)));
+    }
+
+    public static String getString(Map map, String key, String defaultValue) {
+        Object value = map == null ? null : map.get(key);
+        return value == null ? defaultValue : toStringSafe(value);
+    }
+
+    // a JSON list of objects as a list of maps; nothing, or anything else, as an empty list
+    public static List parseList(String json) {
+        try {
+            List list = new Gson().fromJson(json, ArrayList.class);
+            return list == null ? new ArrayList() : list;
+        } catch (RuntimeException e) {
+            return new ArrayList();
+        }
+    }
+
+    public static boolean isAffirmative(String value) {
+        return "true".equalsIgnoreCase(value) || "1".equals(value) || "yes".equalsIgnoreCase(value);
+    }
+
+    // a rounded background of the given fill, with a stroke
+    public static void applyStrokeBackground(View view, int radius, int strokeWidth, int strokeColor, int fillColor) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(radius);
+        background.setStroke(strokeWidth, strokeColor);
+        background.setColor(fillColor);
+        view.setBackground(background);
+    }
+
+    public static void applyBackground(View view, int radius, int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(radius);
+        background.setColor(color);
+        view.setBackground(background);
     }
 }

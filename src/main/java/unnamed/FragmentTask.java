@@ -15,6 +15,17 @@ public final class FragmentTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 0: {
+                // the stream's type is to be named from its address; the player starts on the main thread
+                ((PlayerFragment) fragment).customMetadata = true;
+                AppUtils.mainHandler().post(new FragmentTask(fragment, 1));
+                break;
+            }
+            case 1: {
+                ((PlayerFragment) fragment).releasePlayer();
+                ((PlayerFragment) fragment).initPlayer();
+                break;
+            }
             case 5: {
                 // loads the records from the remote store, then shows them on the main thread
                 RecordListFragment list = (RecordListFragment) fragment;

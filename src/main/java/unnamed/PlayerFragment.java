@@ -21,7 +21,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.ui.PlayerView;
 
 import com.captintv.R;
@@ -34,11 +43,11 @@ import java.util.Map;
 
 public class PlayerFragment extends Fragment {
     public LayoutBinding binding;
-    public LoaderFactory loaderFactory;
+    public DefaultTrackSelector loaderFactory;
 
     public ActivityHelper activityHelper;
     public ExoPlayer player;
-    public TrackParameters listener;
+    public TrackSelectionParameters listener;
     public PlayerView playerView;
     public WebView webView;
     public ProgressBar progressBar;
@@ -113,12 +122,12 @@ public class PlayerFragment extends Fragment {
                 pageUrl = "";
                 if (selectedIndex < servers.size()) {
                     currentServer = (Map) servers.get(selectedIndex);
-                    mediaUri = AppUtils.readString(currentServer, StringCodec.decode(""), "");
-                    extras = MapParser.parse(AppUtils.readString(currentServer, StringCodec.decode(""), ""));
-                    licenseUrl = AppUtils.readString(currentServer, StringCodec.decode(""), "");
-                    streamType = AppUtils.readString(currentServer, StringCodec.decode(""), "");
-                    pageUrl = AppUtils.readString(currentServer, StringCodec.decode(""), AppUtils.getString(extras, StringCodec.decode(""), PlayerFragment.pageUrl));
-                    AppUtils.readString(currentServer, StringCodec.decode(""), "");
+                    mediaUri = AppUtils.getString(currentServer, StringCodec.decode(""), "");
+                    extras = MapParser.parse(AppUtils.getString(currentServer, StringCodec.decode(""), ""));
+                    licenseUrl = AppUtils.getString(currentServer, StringCodec.decode(""), "");
+                    streamType = AppUtils.getString(currentServer, StringCodec.decode(""), "");
+                    pageUrl = AppUtils.getString(currentServer, StringCodec.decode(""), AppUtils.getString(extras, StringCodec.decode(""), PlayerFragment.pageUrl));
+                    AppUtils.getString(currentServer, StringCodec.decode(""), "");
                 }
                 loadCurrentSource();
             }
@@ -172,7 +181,7 @@ public class PlayerFragment extends Fragment {
                 if (intent.hasExtra(StringCodec.decode(""))) {
                     servers.clear();
                     servers.addAll(AppUtils.parseList(intent.getStringExtra(StringCodec.decode(""))));
-                    Collections.sort(servers, new MapKeyComparator(StringCodec.decode(""), true));
+                    Collections.sort(servers, new MapFieldComparator(StringCodec.decode(""), true));
                 } else {
                     selectedIndex = 0;
                     mediaUri = (intent.getData() != null) ? intent.getData().toString() : "";
@@ -195,7 +204,7 @@ public class PlayerFragment extends Fragment {
         preferences = new KeyValueStore(requireContext());
         activityHelper = new ActivityHelper(requireActivity());
         FragmentCallback onBackPressedCallback = new FragmentCallback(this, 7);
-        requireActivity().a().a(this, onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
 
 
@@ -204,13 +213,13 @@ public class PlayerFragment extends Fragment {
         View view = inflater.inflate(R.layout.player_view, null, false);
         int viewId = R.id.player_view;
         RelativeLayout rootView = (RelativeLayout) view;
-        PlayerView playerView = (PlayerView) ViewLookup.findChildById(view, R.id.player_view);
+        PlayerView playerView = (PlayerView) view.findViewById(R.id.player_view);
         if (playerView != null) {
             viewId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildById(view, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
             if (progressBar != null) {
                 viewId = R.id.web_player;
-                WebView webView = (WebView) ViewLookup.findChildById(view, R.id.web_player);
+                WebView webView = (WebView) view.findViewById(R.id.web_player);
                 if (webView != null) {
                     binding = new LayoutBinding(rootView, playerView, progressBar, webView);
                     return rootView;
@@ -225,11 +234,11 @@ public class PlayerFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        savedPosition = (int) ((player != null) ? ((PlayerEngine) player).getPositionMs() : 0L);
+        savedPosition = (int) ((player != null) ? player.getCurrentPosition() : 0L);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (!inBackground) {
                 if (playerView != null) {
-                    View view = playerView.t;
+                    View view = playerView.getVideoSurfaceView();
                     if (view instanceof GLSurfaceView) {
                         ((GLSurfaceView) view).onPause();
                     }
@@ -247,7 +256,7 @@ public class PlayerFragment extends Fragment {
                 if (!intentLoaded) {
                     readIntentExtras();
                     if (playerView != null) {
-                        View view = playerView.t;
+                        View view = playerView.getVideoSurfaceView();
                         if (view instanceof GLSurfaceView) {
                             ((GLSurfaceView) view).onResume();
                         }
@@ -270,7 +279,7 @@ public class PlayerFragment extends Fragment {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 readIntentExtras();
                 if (playerView != null) {
-                    View pv = playerView.t;
+                    View pv = playerView.getVideoSurfaceView();
                     if (pv instanceof GLSurfaceView) {
                         ((GLSurfaceView) pv).onResume();
                     }
@@ -290,7 +299,7 @@ public class PlayerFragment extends Fragment {
         super.onStop();
         if (player != null) {
             if (!inBackground) {
-                savedPosition = (int) ((PlayerEngine) player).getPositionMs();
+                savedPosition = (int) player.getCurrentPosition();
                 releasePlayer();
             }
         }
@@ -301,7 +310,7 @@ public class PlayerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         playerView = (PlayerView) binding.firstView;
-        playerView.e();
+        playerView.hideController();
         webView = (WebView) binding.thirdView;
         progressBar = (ProgressBar) binding.secondView;
         LinearLayout playerControlsView = (LinearLayout) playerView.findViewById(R.id.exo_basic_controls);
@@ -317,8 +326,8 @@ public class PlayerFragment extends Fragment {
         playerView.setVisibility(View.INVISIBLE);
 
         if (getActivity() != null) {
-            TrackParametersBuilder onListener = new TrackParametersBuilder();
-            listener = new TrackParameters(onListener);
+            TrackSelectionParameters.Builder onListener = new TrackSelectionParameters.Builder(requireContext());
+            listener = onListener.build();
             savedWindowIndex = -1;
             savedPositionMs = -9223372036854775807L;
 
@@ -385,7 +394,7 @@ public class PlayerFragment extends Fragment {
                     state.container = null;
                     loadServers(selectedIndex);
                 } else {
-                    loaderFactory = new LoaderFactory(requireContext());
+                    loaderFactory = new DefaultTrackSelector(requireContext());
                     if ((pageUrl == null) || pageUrl.isEmpty()) {
                         pageUrl = AppUtils.getString(extras, StringCodec.decode(""), "");
                     }
@@ -395,7 +404,7 @@ public class PlayerFragment extends Fragment {
 
                     extras.remove(StringCodec.decode(""));
 
-                    SourceFactory dataSourceFactory;
+                    DataSource.Factory dataSourceFactory;
                     if (extras.containsKey(StringCodec.decode(""))) {
                         extras.remove(StringCodec.decode(""));
                         CustomHttpFactory factory = new CustomHttpFactory();
@@ -406,43 +415,39 @@ public class PlayerFragment extends Fragment {
                         factory.enabled = true;
                         factory.requestProperties.setAll(extras);
                     } else {
-                        HttpFactory factory = new HttpFactory(0);
+                        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
                         dataSourceFactory = factory;
-                        factory.pageUrl = landingPageUrl;
-                        factory.followRedirects = true;
-                        ((KeyValueStore) factory.requestProperties).setAll(extras);
+                        factory.setUserAgent(landingPageUrl);
+                        factory.setAllowCrossProtocolRedirects(true);
+                        factory.setDefaultRequestProperties(extras);
                     }
 
-                    ContextSourceFactory mediaSourceFactory = new ContextSourceFactory(requireContext(), dataSourceFactory);
-                    PlayerBuilder playerBuilder = new PlayerBuilder(requireContext());
+                    DefaultDataSource.Factory mediaSourceFactory = new DefaultDataSource.Factory(requireContext(), dataSourceFactory);
+                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(requireContext());
 
                     if ((AppUtils.isAffirmative(streamType)) && !licenseUrl.isEmpty()) {
-                        DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(mediaSourceFactory);
-                        dashFactory.h = new RetryPolicy();
-                        dashFactory.c = new DrmSessionProvider(this, mediaSourceFactory, 1);
+                        DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(mediaSourceFactory);
+                        dashFactory.setLoadErrorHandlingPolicy(new RetryPolicy());
+                        dashFactory.setDrmSessionManagerProvider(new DrmSessionProvider(this, mediaSourceFactory, 1));
                         playerBuilder.setMediaSourceFactory(dashFactory);
                     } else {
-                        DefaultSourceFactory defaultFactory = new DefaultSourceFactory(mediaSourceFactory);
+                        DefaultMediaSourceFactory defaultFactory = new DefaultMediaSourceFactory(mediaSourceFactory);
                         if ((AppUtils.isAffirmative(streamType)) && !licenseUrl.isEmpty()) {
-                            defaultFactory.setDrmProvider(new DrmSessionProvider(this, mediaSourceFactory, 0));
+                            defaultFactory.setDrmSessionManagerProvider(new DrmSessionProvider(this, mediaSourceFactory, 0));
                         }
                         playerBuilder.setMediaSourceFactory(defaultFactory);
                     }
 
                     Context context = requireContext();
-                    RenderersConfig rendererFactoryBuilder = new RenderersConfig(context.getApplicationContext());
-                    rendererFactoryBuilder.extensionMode = 2;
-                    rendererFactoryBuilder.codecConfig.mode = 1;
+                    DefaultRenderersFactory rendererFactoryBuilder = new DefaultRenderersFactory(context.getApplicationContext());
+                    rendererFactoryBuilder.setExtensionRendererMode(2);
+                    rendererFactoryBuilder.forceEnableMediaCodecAsynchronousQueueing();
 
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.renderersSupplier = new ValueSupplier(3, rendererFactoryBuilder);
+                    playerBuilder.setRenderersFactory(rendererFactoryBuilder);
 
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.seekBackMs = 10000L;
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.seekForwardMs = 10000L;
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.releaseTimeoutMs = 15000L;
+                    playerBuilder.setSeekBackIncrementMs(10000L);
+                    playerBuilder.setSeekForwardIncrementMs(10000L);
+                    playerBuilder.setReleaseTimeoutMs(15000L);
 
                     Context bandwidthContext = requireContext();
                     Long maxBitrate = -9223372036854775807L;
@@ -458,43 +463,44 @@ public class PlayerFragment extends Fragment {
                     bitrateLimits.put(10, maxBitrate);
                     bitrateLimits.put(9, maxBitrate);
                     bitrateLimits.put(7, maxBitrate);
-                    BandwidthEstimator bandwidthMeter = new BandwidthEstimator(bandwidthContext, bitrateLimits);
+                    DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(bandwidthContext);
+                    for (Object limit : bitrateLimits.entrySet()) {
+                        meterBuilder.setInitialBitrateEstimate((Integer) ((Map.Entry) limit).getKey(), (Long) ((Map.Entry) limit).getValue());
+                    }
+                    DefaultBandwidthMeter bandwidthMeter = meterBuilder.build();
 
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.bandwidthSupplier = new ValueSupplier(1, bandwidthMeter);
-                    StateChecks.checkState(!playerBuilder.built);
-                    playerBuilder.built = true;
+                    playerBuilder.setBandwidthMeter(bandwidthMeter);
 
-                    player = new PlayerEngine(playerBuilder);
-                    MediaEntry mediaItem = MediaEntry.fromUri(mediaUri);
+                    player = playerBuilder.build();
+                    MediaItem mediaItem = MediaItem.fromUri(mediaUri);
 
                     if (customMetadata) {
-                        MediaEntryBuilder metadataBuilder = mediaItem.buildUpon();
-                        metadataBuilder.mimeType = MimeResolver.resolve(mediaUri);
+                        MediaItem.Builder metadataBuilder = mediaItem.buildUpon();
+                        metadataBuilder.setMimeType(MimeResolver.resolve(mediaUri));
                         mediaItem = metadataBuilder.build();
                     }
-                    ((PlayerBase) player).setMediaItem(mediaItem);
+                    player.setMediaItem(mediaItem);
                 }
 
-                ((PlayerEngine) player).setHandleNoisyAudio(true);
-                ((PlayerEngine) player).setTrackParameters(listener);
-                ((PlayerEngine) player).listeners.add(new PlayerEventListener(1, this));
+                player.setHandleAudioBecomingNoisy(true);
+                player.setTrackSelectionParameters(listener);
+                player.addListener(new PlayerEventListener(1, this));
                 playerView.setPlayer(player);
                 playerView.setKeepScreenOn(true);
-                ((PlayerEngine) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
                 savePlaybackState();
 
                 if (savedWindowIndex != -1) {
-                    ((PlayerBase) player).seekTo(savedPositionMs, false, savedWindowIndex);
+                    player.seekTo(savedWindowIndex, savedPositionMs);
                 }
                 if (savedPosition > 0) {
-                    ((PlayerBase) player).seekTo(savedPosition, false, ((PlayerEngine) player).getWindowIndex());
+                    player.seekTo(player.getCurrentMediaItemIndex(), savedPosition);
                 }
 
                 updateSettingsButton();
 
-                ((PlayerBase) player).seekTo(-9223372036854775807L, false, ((PlayerEngine) player).getWindowIndex());
-                ((PlayerEngine) player).prepare();
+                player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                player.prepare();
                 FloatingPlayerState.getInstance().player = null;
             }
         } catch (Exception ignored) {
@@ -516,9 +522,9 @@ public class PlayerFragment extends Fragment {
 
     public final void releasePlayer() {
         if (player != null) {
-            listener = ((PlayerEngine) player).getTrackParameters();
+            listener = player.getTrackSelectionParameters();
             savePlaybackState();
-            ((PlayerEngine) player).release();
+            player.release();
             player = null;
             playerView.setPlayer(null);
         }
@@ -540,12 +546,12 @@ public class PlayerFragment extends Fragment {
                     selectedIndex = 0;
                     currentServer = (Map) servers.get(0);
                     Map serverItem = (Map) servers.get(0);
-                    mediaUri = AppUtils.readString(serverItem, StringCodec.decode(""), "");
-                    extras = MapParser.parse(AppUtils.readString(serverItem, StringCodec.decode(""), ""));
-                    licenseUrl = AppUtils.readString(serverItem, StringCodec.decode(""), "");
-                    streamType = AppUtils.readString(serverItem, StringCodec.decode(""), "");
-                    pageUrl = AppUtils.readString(currentServer, StringCodec.decode(""), AppUtils.getString(extras, StringCodec.decode(""), PlayerFragment.pageUrl));
-                    AppUtils.readString(currentServer, StringCodec.decode(""), "");
+                    mediaUri = AppUtils.getString(serverItem, StringCodec.decode(""), "");
+                    extras = MapParser.parse(AppUtils.getString(serverItem, StringCodec.decode(""), ""));
+                    licenseUrl = AppUtils.getString(serverItem, StringCodec.decode(""), "");
+                    streamType = AppUtils.getString(serverItem, StringCodec.decode(""), "");
+                    pageUrl = AppUtils.getString(currentServer, StringCodec.decode(""), AppUtils.getString(extras, StringCodec.decode(""), PlayerFragment.pageUrl));
+                    AppUtils.getString(currentServer, StringCodec.decode(""), "");
                     loadCurrentSource();
                 } else {
                     serverButtons = new TextView[servers.size()];
@@ -555,7 +561,7 @@ public class PlayerFragment extends Fragment {
                         Map serverItem = (Map) obj;
                         View itemContainer = getLayoutInflater().inflate(R.layout.player_server_item, null);
                         TextView serverBtn = (TextView) itemContainer.findViewById(R.id.server_btn);
-                        serverBtn.setText(AppUtils.readString(serverItem, StringCodec.decode(""), ""));
+                        serverBtn.setText(AppUtils.getString(serverItem, StringCodec.decode(""), ""));
 
                         AppUtils.applyBackground(itemContainer, 360, 0);
 
@@ -652,10 +658,8 @@ public class PlayerFragment extends Fragment {
 
     public final void savePlaybackState() {
         if (player != null) {
-            savedWindowIndex = ((PlayerEngine) player).getWindowIndex();
-            PlayerEngine engine = (PlayerEngine) player;
-            engine.checkThread();
-            savedPositionMs = Math.max(0L, engine.positionOf(engine.playbackState));
+            savedWindowIndex = player.getCurrentMediaItemIndex();
+            savedPositionMs = Math.max(0L, player.getContentPosition());
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GuardedTask {
+    void run() throws Exception;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's remote store: it follows the network's status.
+package com.google.firebase.firestore.remote;
+
+public class RemoteStore {
+    public static void a(RemoteStore store, ConnectivityMonitor.NetworkStatus status) {
+        store.networkStatus = status;
+    }
+
+    public ConnectivityMonitor.NetworkStatus networkStatus;
+}

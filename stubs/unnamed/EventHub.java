@@ -1,0 +1,19 @@
+// Stand-in for media3's listener set: an event goes to each registered listener on the listener's executor.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class EventHub {
+    public final void sendEvent(int eventFlag, ListenerEvent event) {
+        for (Object listener : registry.listeners) {
+            ListenerEntry entry = (ListenerEntry) listener;
+            entry.executor.execute(new TaskRunnable(entry, entry.videoListener, event, 21));
+        }
+    }
+
+    public static final class Registry {
+        public final CopyOnWriteArraySet<PlayerListener> listeners = new CopyOnWriteArraySet<>();
+    }
+
+    public final Registry registry = new Registry();
+}
