@@ -14,6 +14,9 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -110,5 +113,34 @@ public class PlayerFragmentTest {
         waitUntil(() -> fragment.player != null && fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/one.wav"));
         assertEquals(1, fragment.selectedIndex);
         assertTrue(fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/one.wav"));
+    }
+
+    private static String playing(PlayerFragment fragment) {
+        return fragment.player == null ? "" : fragment.player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void resolverResultsMergeOrMoveOnAndResolvedSourcePlays() throws Exception {
+        String servers = "[{\"\":\"" + address + "/one.wav\"},{\"\":\"" + address + "/two.wav\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("", servers);
+        PlayerFragment fragment = open(Robolectric.buildActivity(PlayerActivity.class, intent));
+        waitUntil(() -> playing(fragment).endsWith("/two.wav"));
+
+        new ActionRunnable(27, fragment, new ArrayList()).run();
+        waitUntil(() -> playing(fragment).endsWith("/one.wav"));
+        assertEquals(1, fragment.selectedIndex);
+
+        HashMap found = new HashMap();
+        found.put("", address + "/three.wav");
+        new ActionRunnable(27, fragment, new ArrayList(Arrays.asList(found))).run();
+        waitUntil(() -> playing(fragment).endsWith("/three.wav"));
+        assertEquals(2, fragment.servers.size());
+        assertEquals(2, fragment.serverList.getChildCount());
+        assertTrue(playing(fragment).endsWith("/three.wav"));
+
+        new ActionRunnable(28, fragment, address + "/four.wav").run();
+        assertEquals(address + "/four.wav", PlayerFragment.mediaUri);
+        waitUntil(() -> playing(fragment).endsWith("/four.wav"));
+        assertTrue(playing(fragment).endsWith("/four.wav"));
     }
 }
