@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.FileTypes;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,11 +29,11 @@ public final class u40 implements pk0 {
         ArrayList arrayList = new ArrayList(21);
         List list = (List) map.get("Content-Type");
         String str = (list == null || list.isEmpty()) ? null : (String) list.get(0);
-        int s = hb1.s(str);
+        int s = FileTypes.inferFileTypeFromMimeType(str);
         if (s != -1) {
             b(s, arrayList);
         }
-        int t = hb1.t(uri);
+        int t = FileTypes.inferFileTypeFromUri(uri);
         if (t != -1 && t != s) {
             b(t, arrayList);
         }
