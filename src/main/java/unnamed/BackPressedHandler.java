@@ -13,6 +13,9 @@ public final class BackPressedHandler extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
+            case 7:
+                ((PlayerFragment) fragment).closeActivity();
+                break;
             default:
                 fragment.requireActivity().finish();
                 break;

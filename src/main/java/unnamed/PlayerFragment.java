@@ -203,7 +203,7 @@ public class PlayerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         preferences = new KeyValueStore(requireContext());
         activityHelper = new ActivityHelper(requireActivity());
-        FragmentCallback onBackPressedCallback = new FragmentCallback(this, 7);
+        BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 7);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
 

@@ -142,5 +142,9 @@ public class PlayerFragmentTest {
         assertEquals(address + "/four.wav", PlayerFragment.mediaUri);
         waitUntil(() -> playing(fragment).endsWith("/four.wav"));
         assertTrue(playing(fragment).endsWith("/four.wav"));
+
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        assertNull(fragment.player);
+        assertTrue(fragment.requireActivity().isFinishing());
     }
 }
