@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ListenerEntry implements PlayerListener {
+public final class ListenerEntry extends PlayerListener {
     public ListenerEntry(VideoSizeListener videoListener, Executor executor) {
         this.videoListener = videoListener;
         this.executor = executor;

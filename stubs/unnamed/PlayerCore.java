@@ -1,4 +1,5 @@
-// Stand-in for media3's player implementation, which the library keeps private: its surface, size and listeners.
+// Stand-in for media3's player implementation, which the library keeps private: its surface, size, listeners and
+// playback state.
 package unnamed;
 
 import android.view.Surface;
@@ -8,7 +9,28 @@ public final class PlayerCore {
         videoSurface = surface;
     }
 
+    // takes a new playback state; a position discontinuity comes with its reason and position
+    public final void updatePlaybackState(PlaybackState state, int timelineChangeReason, boolean positionDiscontinuity,
+            int discontinuityReason, long discontinuityPositionMs, int ignored, boolean repeatCurrentItem) {
+        playbackState = state;
+        lastPositionDiscontinuity = positionDiscontinuity;
+        lastDiscontinuityReason = discontinuityReason;
+        lastDiscontinuityPositionMs = discontinuityPositionMs;
+    }
+
     public Surface videoSurface;
+    public PlaybackState playbackState = new PlaybackState(new MediaTimeline(), null, 0L, 0L);
+    public int pendingAcks;
+    public int discontinuityReason;
+    public boolean pendingDiscontinuity;
+    public int maskingIndex;
+    public long maskingPositionMs;
+    public final java.util.ArrayList<SourceHolder> sourceHolders = new java.util.ArrayList<>();
+    public final PeriodInfo period = new PeriodInfo();
+    public boolean lastPositionDiscontinuity;
+    public int lastDiscontinuityReason;
+    public long lastDiscontinuityPositionMs;
+    public final AnalyticsHub analytics = new AnalyticsHub();
     public VideoDimensions videoSize;
     public final EventHub listenerSet = new EventHub();
     public final EventCollector analyticsCollector = new EventCollector();

@@ -1,5 +1,6 @@
-// Stand-in for a listener in media3's listener set.
+// Stand-in for a listener in media3's listener set, which knows its player.
 package unnamed;
 
-public interface PlayerListener {
+public class PlayerListener {
+    public PlayerCore player;
 }

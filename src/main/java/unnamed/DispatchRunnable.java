@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ActivityScope.a((androidx.fragment.app.l)first, (Runnable)second);
+                ActivityScope.a((androidx.fragment.app.FragmentActivity)first, (Runnable)second);
                 break;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 FeedParser parser = (FeedParser)first; ArrayList items = (ArrayList)second;
-                ((FeedReceiver)parser.file).deliver((String)parser.extra, items, parser.loaded);
+                ((FeedReceiver)parser.loadUrlKey).deliver((String)parser.mmDb, items, parser.mListener);
                 break;
             }
             case 3: {
@@ -110,17 +110,17 @@ public final class DispatchRunnable implements Runnable {
                 ListController controller = request.controller;
                 ((ProgressBar)controller.binding.progressBar).setVisibility(View.VISIBLE);
                 FeedParser parser = new FeedParser(4);
-                parser.file = new ListResultReceiver(controller, value, 1);
-                parser.loaded = false;
+                parser.loadUrlKey = new ListResultReceiver(controller, value, 1);
+                parser.mListener = false;
                 String folderKey = controller.folderKey;
                 TaskRunner.execute(new LoadTask(parser, folderKey, value, 15), new LoadCallback(parser, 1));
                 break;
             }
             case 10: {
-                final androidx.fragment.app.l activity = (androidx.fragment.app.l)first;
-                androidx.activity.a dispatcher = (androidx.activity.a)second;
+                final androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)first;
+                androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher)second;
                 int flags = ActivityHost.flags;
-                activity.q.a(new ObserverRegistration(dispatcher, activity));
+                activity.getLifecycle().addObserver(new ObserverRegistration(dispatcher, activity));
                 break;
             }
             case 11: {
@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                         presenter.items.addAll(new HashSet(incoming));
                         String sortKey = StringCodec.decode("");
                         String primaryKey = AppUtils.KEY_PRIMARY;
-                        Collections.sort(presenter.items, new KeyComparator(sortKey, true));
+                        Collections.sort(presenter.items, new MapFieldComparator(sortKey, true));
                         presenter.showItem(presenter.position);
                     }
                 } else {
@@ -147,9 +147,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 ListPresenter presenter = (ListPresenter)first; final String query = (String)second;
-                final Settings settings = presenter.settings;
+                final KeyValueStore settings = presenter.settings;
                 try {
-                    String token = TokenParser.parse(settings.getString(StringCodec.decode(""), "")).value();
+                    String token = ValueParser.parse(settings.getString(StringCodec.decode(""), "")).value();
 
                     String source = presenter.params.containsKey(StringCodec.decode("")) ?
                             AppUtils.getNonEmptyValue(presenter.params, StringCodec.decode(""), "")
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                 ParamChecks.checkNotNull(effect, "$transitionInfo");
                 ParamChecks.checkNotNull(operation, "$operation");
                 effect.a();
-                if (androidx.fragment.app.o.H(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 break;
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     final AtomicInteger pending = new AtomicInteger(0);
                     for (DocumentSnapshot snapshot : (List<DocumentSnapshot>) snapshots) {
                         final LinkedRecord record = new LinkedRecord(PayloadDecoder.decode(snapshot.getString(StringCodec.decode(""))));
-                        List list = AppUtils.toList(record.links);
+                        List list = AppUtils.parseList(record.links);
                         final ArrayList arrayList = new ArrayList<>();
                         if (list.isEmpty()) {
                             record.values = AppUtils.toStringSafe(arrayList);
@@ -282,12 +282,12 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             pending.addAndGet(list.size());
                             for (Map map : (List<Map>) list) {
-                                String nonEmpty = AppUtils.getNonEmpty(map, StringCodec.decode(""), "");
+                                String nonEmpty = AppUtils.getNonEmptyValue(map, StringCodec.decode(""), "");
                                 if (!nonEmpty.isEmpty()) {
                                     try {
                                         final DocumentSnapshot await = (DocumentSnapshot) TaskAwaiter.await(firestore.collection(CollectionName.r.name().toLowerCase()).document(nonEmpty).get(), 5L, TimeUnit.SECONDS);
                                         if (await != null && await.exists()) {
-                                            List list2 = AppUtils.toList(AppUtils.getNonEmpty(AppUtils.toMap(PayloadDecoder.decode(await.getString(StringCodec.decode("")))), StringCodec.decode(""), StringCodec.decode("")));
+                                            List list2 = AppUtils.parseList(AppUtils.getNonEmptyValue(MapParser.parse(PayloadDecoder.decode(await.getString(StringCodec.decode("")))), StringCodec.decode(""), StringCodec.decode("")));
                                             if (!list2.isEmpty()) arrayList.addAll(list2);
                                         }
                                     } catch (ExecutionException | InterruptedException | TimeoutException ex2) {}

@@ -33,6 +33,7 @@ public class RecordListFragmentTest {
     @Test
     public void listShowsEmptyTextThenLoadedRecordsOnRefreshAndFinishesOnBack() throws Exception {
         RecordListFragment.items.clear();
+        StoreReset.clear();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         RecordListFragment fragment = (RecordListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         FragmentListBinding binding = fragment.binding;

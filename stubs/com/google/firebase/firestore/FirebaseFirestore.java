@@ -6,12 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import unnamed.CompletionSource;
 import unnamed.ResultTask;
+import unnamed.TaskCompletion;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore instance = new FirebaseFirestore();
 
     public static FirebaseFirestore getInstance() {
         return instance;
+    }
+
+    // the store's termination: its task completes
+    public static void a(FirebaseFirestore firestore, TaskCompletion completion) {
+        completion.source.setResult(null);
     }
 
     public CollectionReference collection(String path) {

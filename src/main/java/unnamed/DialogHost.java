@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DialogHost {
+    public Object dialog;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListRequest {
+    public ListRequest(ListController controller) {
+        this.controller = controller;
+    }
+
+    public final ListController controller;
+}

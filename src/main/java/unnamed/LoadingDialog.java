@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+public final class LoadingDialog extends ProgressDialog {
+    public LoadingDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateFunction {
+    Object apply(Object state);
+}
