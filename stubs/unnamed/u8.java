@@ -1,10 +1,19 @@
 // Stand-in for media3's loader of an extension's extractor, under its obfuscated name: null when the extension
-// isn't bundled.
+// isn't bundled; also the media library's event with its flags and player, which bears the same name.
 package unnamed;
 
 public final class u8 {
     public u8(i30 extension) {
         this.extension = extension;
+        this.flags = null;
+        this.player = null;
+    }
+
+    // as the media library's event with its flags and player
+    public u8(fq0 flags, Object player) {
+        this.extension = null;
+        this.flags = flags;
+        this.player = player;
     }
 
     public final mk0 m(Object... arguments) {
@@ -16,4 +25,6 @@ public final class u8 {
     }
 
     public final i30 extension;
+    public final fq0 flags;
+    public final Object player;
 }

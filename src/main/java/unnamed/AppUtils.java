@@ -121,4 +121,9 @@ public abstract class AppUtils {
         background.setColor(color);
         view.setBackground(background);
     }
+
+    // a remote store's field name may not hold its path separators: each becomes '_'
+    public static String normalizeSeparators(String key) {
+        return key.replaceAll("[./~*\\[\\]]", "_");
+    }
 }

@@ -37,7 +37,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 // Dispatches to one of several captured callbacks, selected by kind.
-public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, nd1, qm, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, Functions.FailableRunnable, Supplier, cx, ma2 {
+public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, nd1, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, cx, ma2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,7 +75,7 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
         String query = (String) this.second;
         DocumentSnapshot snapshot = transaction.get(documentRef);
         if (snapshot.exists()) {
-            long count = AppUtils.parseIntOrDefault(0, snapshot.getString(AppUtils.normalizeSeparators(QueryKeys.of(query)))) + 1;
+            long count = NumberParser.parseIntOrDefault(0, snapshot.getString(AppUtils.normalizeSeparators(QueryKeys.of(query)))) + 1;
             transaction.update(documentRef, AppUtils.normalizeSeparators(QueryKeys.of(query)), String.valueOf(count));
         } else {
             HashMap<String, Object> data = new HashMap<>();
@@ -89,7 +89,7 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     public final Object get() {
         switch (this.kind) {
             case 17:
-                return Functions.c((Functions.FailableFunction) this.first, this.second);
+                return Functions.apply((Functions.FailableFunction) this.first, this.second);
             case 20:
                 return LocalStore.m((LocalStore) this.first, (String) this.second);
             case 21:
@@ -105,9 +105,9 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     public final boolean getAsBoolean() {
         switch (this.kind) {
             case 10:
-                return Failable.q((FailablePredicate) this.first, this.second);
+                return Failable.test((FailablePredicate) this.first, this.second);
             default:
-                return Functions.k((Functions.FailablePredicate) this.first, this.second);
+                return Functions.test((Functions.FailablePredicate) this.first, this.second);
         }
     }
 
@@ -148,7 +148,7 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
                 final Animator animator = (Animator) this.first;
                 final androidx.fragment.app.t tVar = (androidx.fragment.app.t) this.second;
                 animator.end();
-                if (androidx.fragment.app.o.H(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Animator from operation " + tVar + " has been canceled.");
                 }
                 break;
@@ -162,13 +162,13 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     }
 
     @Override
-    public final void onComplete(wn2 task) {
+    public final void onComplete(ResultTask task) {
         switch (this.kind) {
             case 9:
                 EnhancedIntentService.b((EnhancedIntentService) this.first, (Intent) this.second, task);
                 break;
             case 28:
-                TransactionRunner.c((TransactionRunner) this.first, (wn2) this.second, task);
+                TransactionRunner.c((TransactionRunner) this.first, (ResultTask) this.second, task);
                 break;
             default:
                 TransactionRunner.a((TransactionRunner) this.first, (com.google.firebase.firestore.core.Transaction) this.second, task);
@@ -176,16 +176,15 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
         }
     }
 
-    @Override
     public final void runFailable() {
-        Functions.g((Functions.FailableConsumer) this.first, this.second);
+        Functions.accept((Functions.FailableConsumer) this.first, this.second);
     }
 
     @Override
-    public final Object s(wn2 task) {
+    public final Object s(ResultTask task) {
         switch (this.kind) {
             case 0:
-                return AggregateQuery.a((AggregateQuery) this.first, (xn2) this.second, task);
+                return AggregateQuery.a((AggregateQuery) this.first, (CompletionSource) this.second, task);
             case 4:
                 return Datastore.b((Datastore) this.first, (HashMap) this.second, task);
             default:
@@ -209,29 +208,29 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
             case 1: {
                 final FeedParser feedParser = (FeedParser) this.first;
                 String feedUrl = (String) this.second;
-                final ArrayList keys = (ArrayList) feedParser.keys;
+                final ArrayList keys = (ArrayList) feedParser.mApiKey;
                 try {
-                    feedParser.config = FeedParser.parseHeaders(feedUrl);
+                    feedParser.mDbOps = FeedParser.parseHeaders(feedUrl);
                     final int cutIndex = feedUrl.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         feedUrl = feedUrl.substring(0, cutIndex);
                     }
-                    feedParser.query = feedUrl;
-                    final UrlBuilder prepFeed = UrlBuilder.of(feedUrl);
-                    prepFeed.query = AppUtils.parseQuery(feedParser.query);
-                    feedParser.document = xw1.I(prepFeed.build().trim(), AppUtils.schemeAndHost(feedParser.query));
+                    feedParser.processKey = feedUrl;
+                    final HttpRequest prepFeed = HttpRequest.create(feedUrl);
+                    prepFeed.params = AppUtils.parseQuery(feedParser.processKey);
+                    feedParser.mFeedList = HtmlParser.parse(prepFeed.get().trim(), AppUtils.baseUrl(feedParser.processKey));
                     keys.clear();
-                    feedParser.extra = "";
-                    if (((HashMap) feedParser.config).isEmpty()) {
+                    feedParser.mmDb = "";
+                    if (((HashMap) feedParser.mDbOps).isEmpty()) {
                         keys.addAll(feedParser.fetchResults());
-                    } else if (((HashMap) feedParser.config).containsKey(EncodedStrings.decode(""))) {
-                        final String key = AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser.mDbOps).containsKey(EncodedStrings.decode(""))) {
+                        final String key = AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (key.equals(EncodedStrings.decode(""))) {
                             keys.addAll(feedParser.collectResults());
                         } else if (key.equals(EncodedStrings.decode(""))) {
-                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), "")));
                         } else {
-                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), "")));
                         }
                     }
                 } catch (final Throwable ex) {
@@ -249,8 +248,8 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
                     if (endIndex != -1) {
                         response = response.substring(0, endIndex);
                     }
-                    resultExtractor.language = response;
-                    resultExtractor.document = xw1.I(resultExtractor.normalize(response), AppUtils.schemeAndHost(resultExtractor.language));
+                    resultExtractor.url = response;
+                    resultExtractor.document = HtmlParser.parse(resultExtractor.normalize(response), AppUtils.baseUrl(resultExtractor.url));
                     results.clear();
                     resultExtractor.nextPage = "";
                     if (resultExtractor.fields.isEmpty()) {
@@ -275,28 +274,28 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
             case 14: {
                 final FeedParser parser = (FeedParser) this.first;
                 String html = (String) this.second;
-                final ArrayList results = (ArrayList) parser.keys;
+                final ArrayList results = (ArrayList) parser.mApiKey;
                 try {
-                    parser.config = FeedParser.parseTags(html);
+                    parser.mDbOps = FeedParser.parseTags(html);
                     final int cutIndex = html.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         html = html.substring(0, cutIndex);
                     }
-                    parser.query = html;
-                    parser.document = xw1.I(parser.normalizeText(html), AppUtils.schemeAndHost(parser.query));
+                    parser.processKey = html;
+                    parser.mFeedList = HtmlParser.parse(parser.normalizeText(html), AppUtils.baseUrl(parser.processKey));
                     results.clear();
-                    parser.extra = "";
-                    if (((HashMap) parser.config).isEmpty()) {
+                    parser.mmDb = "";
+                    if (((HashMap) parser.mDbOps).isEmpty()) {
                         results.addAll(parser.fetchResults());
-                    } else if (((HashMap) parser.config).containsKey(EncodedStrings.decode(""))) {
-                        final String type = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) parser.mDbOps).containsKey(EncodedStrings.decode(""))) {
+                        final String type = AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (type.equals(EncodedStrings.decode(""))) {
                             results.addAll(parser.collectResults());
                         } else if (type.equals(EncodedStrings.decode(""))) {
-                            results.addAll(parser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "")));
+                            results.addAll(parser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), "")));
                         } else {
-                            final String param = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "");
-                            results.addAll(parser.searchByUrl(param, parser.query));
+                            final String param = AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), "");
+                            results.addAll(parser.searchWithBase(param, parser.processKey));
                         }
                     }
                 } catch (final Throwable t2) {
@@ -307,30 +306,30 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
             case 25: {
                 final FeedParser feedParser2 = (FeedParser) this.first;
                 String xml = (String) this.second;
-                final ArrayList list = (ArrayList) feedParser2.keys;
+                final ArrayList list = (ArrayList) feedParser2.mApiKey;
                 try {
-                    feedParser2.config = FeedParser.parseAttributes(xml);
+                    feedParser2.mDbOps = FeedParser.parseAttributes(xml);
                     final int index = xml.indexOf(EncodedStrings.decode(""));
                     if (index != -1) {
                         xml = xml.substring(0, index);
                     }
-                    feedParser2.query = xml;
-                    final UrlBuilder normalizer = UrlBuilder.of(xml);
-                    normalizer.query = AppUtils.parseQuery(feedParser2.query);
-                    feedParser2.document = xw1.I(normalizer.build().trim(), AppUtils.schemeAndHost(feedParser2.query));
+                    feedParser2.processKey = xml;
+                    final HttpRequest normalizer = HttpRequest.create(xml);
+                    normalizer.params = AppUtils.parseQuery(feedParser2.processKey);
+                    feedParser2.mFeedList = HtmlParser.parse(normalizer.get().trim(), AppUtils.baseUrl(feedParser2.processKey));
                     list.clear();
-                    feedParser2.extra = "";
-                    if (((HashMap) feedParser2.config).isEmpty()) {
+                    feedParser2.mmDb = "";
+                    if (((HashMap) feedParser2.mDbOps).isEmpty()) {
                         list.addAll(feedParser2.fetchResults());
-                    } else if (((HashMap) feedParser2.config).containsKey(EncodedStrings.decode(""))) {
-                        final String value2 = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser2.mDbOps).containsKey(EncodedStrings.decode(""))) {
+                        final String value2 = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (value2.equals(EncodedStrings.decode(""))) {
                             list.addAll(feedParser2.collectResults());
                         } else if (value2.equals(EncodedStrings.decode(""))) {
-                            final String valueKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
+                            final String valueKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), "");
                             list.addAll(feedParser2.searchWithQuery(valueKey));
                         } else {
-                            final String attrKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
+                            final String attrKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), "");
                             list.addAll(feedParser2.searchWithFallback(attrKey));
                         }
                     }
@@ -342,30 +341,30 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
             default: {
                 final FeedParser feedParser3 = (FeedParser) this.first;
                 String metadata2 = (String) this.second;
-                final ArrayList list2 = (ArrayList) feedParser3.keys;
+                final ArrayList list2 = (ArrayList) feedParser3.mApiKey;
                 try {
-                    feedParser3.config = FeedParser.parseMetadata(metadata2);
+                    feedParser3.mDbOps = FeedParser.parseMetadata(metadata2);
                     final int cutIndex = metadata2.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         metadata2 = metadata2.substring(0, cutIndex);
                     }
-                    feedParser3.query = metadata2;
-                    final UrlBuilder inputNormalizer = UrlBuilder.of(metadata2);
-                    inputNormalizer.query = AppUtils.parseQuery(feedParser3.query);
-                    feedParser3.document = xw1.I(inputNormalizer.build().trim(), AppUtils.schemeAndHost(feedParser3.query));
+                    feedParser3.processKey = metadata2;
+                    final HttpRequest inputNormalizer = HttpRequest.create(metadata2);
+                    inputNormalizer.params = AppUtils.parseQuery(feedParser3.processKey);
+                    feedParser3.mFeedList = HtmlParser.parse(inputNormalizer.get().trim(), AppUtils.baseUrl(feedParser3.processKey));
                     list2.clear();
-                    feedParser3.extra = "";
-                    if (((HashMap) feedParser3.config).isEmpty()) {
+                    feedParser3.mmDb = "";
+                    if (((HashMap) feedParser3.mDbOps).isEmpty()) {
                         list2.addAll(feedParser3.fetchResults());
-                    } else if (((HashMap) feedParser3.config).containsKey(EncodedStrings.decode(""))) {
-                        final String value3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser3.mDbOps).containsKey(EncodedStrings.decode(""))) {
+                        final String value3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (value3.equals(EncodedStrings.decode(""))) {
                             list2.addAll(feedParser3.collectResults());
                         } else if (value3.equals(EncodedStrings.decode(""))) {
-                            final String query3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
+                            final String query3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), "");
                             list2.addAll(feedParser3.searchWithQuery(query3));
                         } else {
-                            final String q = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
+                            final String q = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), "");
                             list2.addAll(feedParser3.searchWithFallback(q));
                         }
                     }

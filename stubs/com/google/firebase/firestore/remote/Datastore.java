@@ -1,0 +1,11 @@
+// Stand-in for Firestore's datastore: the responses of a lookup, gathered by key.
+package com.google.firebase.firestore.remote;
+
+import java.util.HashMap;
+import unnamed.ResultTask;
+
+public class Datastore {
+    public static Object b(Datastore datastore, HashMap responses, ResultTask task) {
+        return responses;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase messaging's intent service: the intents it has finished handling.
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+import java.util.ArrayList;
+import unnamed.ResultTask;
+
+public class EnhancedIntentService {
+    public static void b(EnhancedIntentService service, Intent intent, ResultTask task) {
+        service.finished.add(intent);
+    }
+
+    public final ArrayList<Intent> finished = new ArrayList<>();
+}
