@@ -1,8 +1,10 @@
 // Stand-in for a Play services request in the manager's queue: running it delivers the call's data and completes its task.
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class QueuedRequest {
-    public QueuedRequest(DispatchRequest request, CompletionSource source, Object key) {
+    public QueuedRequest(DispatchRequest request, TaskCompletionSource source, Object key) {
         this.request = request;
         this.source = source;
         this.key = key;
@@ -13,6 +15,6 @@ public final class QueuedRequest {
     }
 
     public final DispatchRequest request;
-    public final CompletionSource source;
+    public final TaskCompletionSource source;
     public final Object key;
 }

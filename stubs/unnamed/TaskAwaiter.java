@@ -1,26 +1,15 @@
-// Stand-in for the Tasks API's blocking wait for a task's result.
+// Stand-in for the Tasks API's blocking wait under the name the app calls it by: it hands on to Tasks.await.
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class TaskAwaiter {
-    public static Object await(ResultTask task, long timeout, TimeUnit unit)
+    public static Object await(Task task, long timeout, TimeUnit unit)
             throws ExecutionException, InterruptedException, TimeoutException {
-        long end = System.nanoTime() + unit.toNanos(timeout);
-        synchronized (task) {
-            while (!task.complete) {
-                long left = end - System.nanoTime();
-                if (left <= 0) {
-                    throw new TimeoutException("Timed out waiting for Task");
-                }
-                TimeUnit.NANOSECONDS.timedWait(task, left);
-            }
-        }
-        if (task.exception != null) {
-            throw new ExecutionException(task.exception);
-        }
-        return task.result;
+        return Tasks.await(task, timeout, unit);
     }
 }

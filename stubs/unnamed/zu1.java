@@ -1,6 +1,8 @@
-// Stand-in for the Tasks API's Continuation, under its obfuscated name.
+// Stand-in for a continuation of a Tasks API task, under its obfuscated name.
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface zu1 {
-    Object s(ResultTask task);
+    Object s(Task task);
 }

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.AggregateQuery;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -37,7 +40,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 // Dispatches to one of several captured callbacks, selected by kind.
-public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, nd1, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, cx, ma2 {
+public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, cx, ma2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -162,13 +165,13 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     }
 
     @Override
-    public final void onComplete(ResultTask task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 9:
                 EnhancedIntentService.b((EnhancedIntentService) this.first, (Intent) this.second, task);
                 break;
             case 28:
-                TransactionRunner.c((TransactionRunner) this.first, (ResultTask) this.second, task);
+                TransactionRunner.c((TransactionRunner) this.first, (Task) this.second, task);
                 break;
             default:
                 TransactionRunner.a((TransactionRunner) this.first, (com.google.firebase.firestore.core.Transaction) this.second, task);
@@ -181,10 +184,10 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     }
 
     @Override
-    public final Object s(ResultTask task) {
+    public final Object s(Task task) {
         switch (this.kind) {
             case 0:
-                return AggregateQuery.a((AggregateQuery) this.first, (CompletionSource) this.second, task);
+                return AggregateQuery.a((AggregateQuery) this.first, (TaskCompletionSource) this.second, task);
             case 4:
                 return Datastore.b((Datastore) this.first, (HashMap) this.second, task);
             default:

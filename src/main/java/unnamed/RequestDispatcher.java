@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RequestDispatcher extends ApiClientBase {
@@ -14,12 +17,12 @@ public final class RequestDispatcher extends ApiClientBase {
 		sharedExecutor = new ApiDescriptor(executor, threadFactory);
 	}
 
-	public final ResultTask submit(RequestData d) {
+	public final Task submit(RequestData d) {
 		DispatchHolder reqInfo = new DispatchHolder(18, false);
 		RequestFeature[] interceptors = {FeatureRegistry.primaryFeature};
 		reqInfo.value = new DispatchHolder(27, d);
 		DispatchRequest req = new DispatchRequest(reqInfo, interceptors, false);
-		CompletionSource tcs = new CompletionSource();
+		TaskCompletionSource tcs = new TaskCompletionSource();
 		RequestManager manager = this.requestManager;
 		manager.getClass();
 		QueuedRequest queue = new QueuedRequest(req, tcs, dispatchKey);
@@ -27,7 +30,7 @@ public final class RequestDispatcher extends ApiClientBase {
 		RequestMessage msg = new RequestMessage(queue, currRequestId.get(), this);
 		Handler handler = manager.handler;
 		handler.sendMessage(handler.obtainMessage(4, msg));
-		return tcs.task;
+		return tcs.getTask();
 	}
 
 	public RequestDispatcher(Context context, ApiDescriptor executor, ApiOptions options, ApiListener listener) {

@@ -92,6 +92,8 @@ public class ActionRunnableTest {
         assertSame(texture, holder.surfaceTexture);
         assertSame(holder.surface, player.videoSurface);
         assertFalse(oldSurface.isValid());
+        holder.surface.release();
+        texture.release();
     }
 
     @Test

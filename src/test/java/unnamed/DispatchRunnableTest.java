@@ -128,7 +128,7 @@ public class DispatchRunnableTest {
         HashMap data = new HashMap();
         data.put("", payload);
         FirebaseFirestore.getInstance().collection(collection).document(id).set(data);
-        return (DocumentSnapshot) FirebaseFirestore.getInstance().collection(collection).document(id).get().result;
+        return (DocumentSnapshot) FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult();
     }
 
     @Test
@@ -152,7 +152,10 @@ public class DispatchRunnableTest {
         document("r", "linked", "{\"\":\"[\\\"v1\\\",\\\"v2\\\"]\"}");
         DocumentSnapshot record = document("records", "a", "{\"links\":[{\"\":\"linked\"},{\"\":\"missing\"}]}");
         DocumentSnapshot plain = document("records", "b", "{}");
-        new DispatchRunnable(22, new ArrayList(Arrays.asList(record, plain)), callback).run();
+        // the linked records are looked up with the Tasks API's blocking wait, which the main thread may not use
+        Thread loader = new Thread(new DispatchRunnable(22, new ArrayList(Arrays.asList(record, plain)), callback));
+        loader.start();
+        loader.join();
         idle(1);
         List records = (List) heard.get(1);
         assertEquals(2, records.size());

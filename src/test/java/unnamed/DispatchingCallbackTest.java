@@ -64,7 +64,7 @@ public class DispatchingCallbackTest {
         for (int run = 0; run < 3; run++) {
             FirebaseFirestore.getInstance().runTransaction(new DispatchingCallback(0, counter, " Movie.Night "));
         }
-        DocumentSnapshot counts = (DocumentSnapshot) counter.get().result;
+        DocumentSnapshot counts = (DocumentSnapshot) counter.get().getResult();
         assertEquals("2", counts.getString("movie_night"));
     }
 
@@ -88,6 +88,7 @@ public class DispatchingCallbackTest {
         assertEquals(y02.VERY_LOW, ((ff) events.get(1)).b.c);
 
         assertEquals(3, ((List) new DispatchingCallback(0, new oa2(new oa2.Config(5)), context).apply(db)).size());
+        db.close();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.local.IndexManager;
 import com.google.firebase.firestore.model.FieldIndex;
 import java.util.ArrayList;
@@ -82,12 +83,12 @@ public class ServiceClientsTest {
         RequestDispatcher dispatcher = new RequestDispatcher(RuntimeEnvironment.getApplication(),
                 RequestDispatcher.sharedExecutor, new ApiOptions(), null);
         RequestData data = new RequestData();
-        ResultTask task = dispatcher.submit(data);
-        assertFalse(task.complete);
+        Task task = dispatcher.submit(data);
+        assertFalse(task.isComplete());
         assertTrue(dispatcher.requestManager.handler.hasMessages(4));
         ShadowLooper.idleMainLooper();
-        assertTrue(task.complete);
-        assertSame(data, task.result);
+        assertTrue(task.isComplete());
+        assertSame(data, task.getResult());
     }
 
     @Test

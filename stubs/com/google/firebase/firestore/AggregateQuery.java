@@ -1,12 +1,12 @@
 // Stand-in for Firestore's aggregate query: its source gets the task's result.
 package com.google.firebase.firestore;
 
-import unnamed.CompletionSource;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AggregateQuery {
-    public static Object a(AggregateQuery query, CompletionSource source, ResultTask task) {
-        source.setResult(task.result);
+    public static Object a(AggregateQuery query, TaskCompletionSource source, Task task) {
+        source.setResult(task.getResult());
         return null;
     }
 }

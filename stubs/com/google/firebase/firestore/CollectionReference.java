@@ -3,8 +3,8 @@ package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.Map;
-import unnamed.CompletionSource;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class CollectionReference {
     CollectionReference(FirebaseFirestore firestore, String path) {
@@ -16,16 +16,14 @@ public class CollectionReference {
         return new DocumentReference(firestore, path, id);
     }
 
-    public ResultTask get() {
+    public Task<QuerySnapshot> get() {
         ArrayList<DocumentSnapshot> documents = new ArrayList<>();
         synchronized (firestore) {
             for (Map.Entry<String, Map<String, Object>> entry : firestore.documents(path).entrySet()) {
                 documents.add(new DocumentSnapshot(entry.getKey(), entry.getValue()));
             }
         }
-        CompletionSource source = new CompletionSource();
-        source.setResult(new QuerySnapshot(documents));
-        return source.task;
+        return Tasks.forResult(new QuerySnapshot(documents));
     }
 
     final FirebaseFirestore firestore;

@@ -3,8 +3,8 @@ package com.google.firebase.firestore;
 
 import java.util.HashMap;
 import java.util.Map;
-import unnamed.CompletionSource;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class DocumentReference {
     DocumentReference(FirebaseFirestore firestore, String collection, String id) {
@@ -17,19 +17,15 @@ public class DocumentReference {
         return id;
     }
 
-    public ResultTask get() {
-        CompletionSource source = new CompletionSource();
-        source.setResult(snapshot());
-        return source.task;
+    public Task<DocumentSnapshot> get() {
+        return Tasks.forResult(snapshot());
     }
 
-    public ResultTask set(Map<String, Object> data) {
+    public Task<Void> set(Map<String, Object> data) {
         synchronized (firestore) {
             firestore.documents(collection).put(id, new HashMap<>(data));
         }
-        CompletionSource source = new CompletionSource();
-        source.setResult(null);
-        return source.task;
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -4,8 +4,8 @@ package com.google.firebase.firestore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import unnamed.CompletionSource;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.TaskCompletion;
 
 public class FirebaseFirestore {
@@ -25,17 +25,15 @@ public class FirebaseFirestore {
     }
 
     // runs the function on the store alone; its writes apply together, or none when it fails
-    public synchronized ResultTask runTransaction(Transaction.Function function) {
-        CompletionSource source = new CompletionSource();
+    public synchronized Task runTransaction(Transaction.Function function) {
         try {
             Transaction transaction = new Transaction(this);
             Object result = function.apply(transaction);
             transaction.commit();
-            source.setResult(result);
+            return Tasks.forResult(result);
         } catch (FirebaseFirestoreException e) {
-            source.setException(e);
+            return Tasks.forException(e);
         }
-        return source.task;
     }
 
     final synchronized Map<String, Map<String, Object>> documents(String collection) {

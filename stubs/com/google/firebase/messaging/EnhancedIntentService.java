@@ -3,10 +3,10 @@ package com.google.firebase.messaging;
 
 import android.content.Intent;
 import java.util.ArrayList;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public class EnhancedIntentService {
-    public static void b(EnhancedIntentService service, Intent intent, ResultTask task) {
+    public static void b(EnhancedIntentService service, Intent intent, Task task) {
         service.finished.add(intent);
     }
 

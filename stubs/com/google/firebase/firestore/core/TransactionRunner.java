@@ -1,15 +1,15 @@
 // Stand-in for Firestore's transaction runner: the transaction it committed and the result it handed on.
 package com.google.firebase.firestore.core;
 
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public class TransactionRunner {
-    public static void a(TransactionRunner runner, Transaction transaction, ResultTask task) {
+    public static void a(TransactionRunner runner, Transaction transaction, Task task) {
         runner.committed = transaction;
     }
 
-    public static void c(TransactionRunner runner, ResultTask userTask, ResultTask task) {
-        runner.result = userTask.result;
+    public static void c(TransactionRunner runner, Task userTask, Task task) {
+        runner.result = userTask.getResult();
     }
 
     public Transaction committed;

@@ -2,10 +2,10 @@
 package com.google.firebase.firestore.remote;
 
 import java.util.HashMap;
-import unnamed.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public class Datastore {
-    public static Object b(Datastore datastore, HashMap responses, ResultTask task) {
+    public static Object b(Datastore datastore, HashMap responses, Task task) {
         return responses;
     }
 }
