@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+
+import java.util.HashMap;
 import java.util.Map;
 
 // Loads the search page for the query, its parameters sent as request headers, and hands the page to the search.
@@ -20,18 +18,12 @@ public final class SearchTask implements Runnable {
     public final void run() {
         String content;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(page + Uri.encode(query)).openConnection();
+            HttpRequest request = HttpRequest.create(page + Uri.encode(query));
             if (params != null) {
-                for (Object entry : params.entrySet()) {
-                    connection.setRequestProperty(String.valueOf(((Map.Entry) entry).getKey()), String.valueOf(((Map.Entry) entry).getValue()));
-                }
+                request.params = new HashMap(params);
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                in.transferTo(out);
-                content = out.toString("UTF-8");
-            }
-        } catch (Exception e) {
+            content = request.get();
+        } catch (RuntimeException e) {
             if (search.listener != null) {
                 AppUtils.mainHandler().post(new SearchNotifier(search, 2));
             }
