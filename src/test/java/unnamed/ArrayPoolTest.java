@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,41 +103,29 @@ public class ArrayPoolTest {
         }
     }
 
-    private static void waitFor(Recorder recorder) throws InterruptedException {
-        for (int i = 0; i < 500 && recorder.results == null && !recorder.failed; i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void startSearchLoadsPageAndNotifiesOnMainThread() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String[] header = new String[2];
-        server.createContext("/", exchange -> {
+        HttpServer server = TestSupport.serve(exchange -> {
             header[0] = exchange.getRequestHeaders().getFirst("X-Token");
             header[1] = exchange.getRequestURI().getRawQuery();
-            byte[] body = "<a>movie night</a>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            TestSupport.respond(exchange, "<a>movie night</a>".getBytes(StandardCharsets.UTF_8));
         });
-        server.start();
         try {
             ArrayPool search = new ArrayPool();
             Recorder recorder = new Recorder();
             HashMap params = new HashMap();
             params.put("X-Token", "t1");
-            String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/search?q=";
+            String page = TestSupport.address(server) + "/search?q=";
             search.startSearch("movie night", "movie", page, params, 0, recorder);
-            waitFor(recorder);
+            TestSupport.waitUntil(() -> recorder.results != null || recorder.failed);
             assertTrue(recorder.results.isEmpty());
             assertEquals("t1", header[0]);
             assertEquals("q=movie%20night", header[1]);
 
             Recorder failing = new Recorder();
             new ArrayPool().startSearch("x", "movie", "", params, 0, failing);
-            waitFor(failing);
+            TestSupport.waitUntil(() -> failing.results != null || failing.failed);
             assertTrue(failing.failed);
         } finally {
             server.stop(0);

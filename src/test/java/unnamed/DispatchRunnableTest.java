@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DispatchRunnableTest {
     @Before
     public void emptyStore() throws Exception {
-        StoreReset.clear();
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestSupport.clearStore();
     }
 
     @Test
@@ -48,9 +40,7 @@ public class DispatchRunnableTest {
                     got[0] = value;
                     got[1] = Looper.myLooper();
                 });
-        for (int i = 0; i < 200 && got[0] == null; i++) {
-            idle(1);
-        }
+        TestSupport.waitUntil(() -> got[0] != null);
         assertEquals(Arrays.asList("a"), got[0]);
         assertSame(Looper.getMainLooper(), got[1]);
     }
@@ -71,9 +61,7 @@ public class DispatchRunnableTest {
         binding.progressBar.setVisibility(View.GONE);
         new DispatchRunnable(9, new ListRequest(controller), "films").run();
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
-        for (int i = 0; i < 200 && binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            idle(1);
-        }
+        TestSupport.waitUntil(() -> binding.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
         assertTrue(controller.results.isEmpty());
@@ -146,7 +134,7 @@ public class DispatchRunnableTest {
             }
         };
         new DispatchRunnable(22, new ArrayList(), callback).run();
-        idle(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("none", heard.get(0));
 
         document("r", "linked", "{\"\":\"[\\\"v1\\\",\\\"v2\\\"]\"}");
@@ -156,7 +144,7 @@ public class DispatchRunnableTest {
         Thread loader = new Thread(new DispatchRunnable(22, new ArrayList(Arrays.asList(record, plain)), callback));
         loader.start();
         loader.join();
-        idle(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         List records = (List) heard.get(1);
         assertEquals(2, records.size());
         assertEquals("[\"v1\",\"v2\"]", ((LinkedRecord) records.get(0)).values);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -25,7 +24,6 @@ import org.apache.commons.lang3.function.FailablePredicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingCallbackTest {
@@ -50,16 +48,13 @@ public class DispatchingCallbackTest {
         FeedParser parser = new FeedParser(0);
         ((ArrayList) parser.mApiKey).add("kept");
         TaskRunner.execute(new DispatchingCallback(1, parser, "short"), (ItemsCallback) value -> got[0] = value);
-        for (int i = 0; i < 200 && got[0] == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestSupport.waitUntil(() -> got[0] != null);
         assertEquals(Arrays.asList("kept"), got[0]);
     }
 
     @Test
     public void searchCounterCreatesThenIncrementsTheQueryField() throws Exception {
-        StoreReset.clear();
+        TestSupport.clearStore();
         DocumentReference counter = FirebaseFirestore.getInstance().collection("searches").document("counts");
         for (int run = 0; run < 3; run++) {
             FirebaseFirestore.getInstance().runTransaction(new DispatchingCallback(0, counter, " Movie.Night "));

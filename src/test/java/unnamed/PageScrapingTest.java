@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.Serializable;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,16 +29,11 @@ public class PageScrapingTest {
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = TestSupport.serve(exchange -> {
             headers.add(String.valueOf(exchange.getRequestHeaders().keySet()));
-            byte[] body = ("  " + PAGE + "  ").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            TestSupport.respond(exchange, ("  " + PAGE + "  ").getBytes(StandardCharsets.UTF_8));
         });
-        server.start();
-        address = "http://127.0.0.1:" + server.getAddress().getPort();
+        address = TestSupport.address(server);
     }
 
     @After

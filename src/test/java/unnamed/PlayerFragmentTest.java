@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,27 +45,16 @@ public class PlayerFragmentTest {
     @Before
     public void serve() throws Exception {
         byte[] body = wav();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = TestSupport.serve(exchange -> {
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            TestSupport.respond(exchange, body);
         });
-        server.start();
-        address = "http://127.0.0.1:" + server.getAddress().getPort();
+        address = TestSupport.address(server);
     }
 
     @After
     public void stop() {
         server.stop(0);
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static PlayerFragment open(ActivityController<PlayerActivity> controller) {
@@ -82,7 +67,7 @@ public class PlayerFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).setData(Uri.parse(address + "/a.wav"));
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent);
         PlayerFragment fragment = open(controller);
-        waitUntil(() -> fragment.isReady);
+        TestSupport.waitUntil(() -> fragment.isReady);
         assertNotNull(fragment.player);
         assertEquals(address + "/a.wav", fragment.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(fragment.isReady);
@@ -90,7 +75,7 @@ public class PlayerFragmentTest {
 
         fragment.player.pause();
         fragment.player.seekTo(1500);
-        waitUntil(() -> fragment.player.getCurrentPosition() == 1500);
+        TestSupport.waitUntil(() -> fragment.player.getCurrentPosition() == 1500);
         long position = fragment.player.getCurrentPosition();
         controller.pause().stop();
         assertNull(fragment.player);
@@ -102,7 +87,7 @@ public class PlayerFragmentTest {
         String servers = "[{\"\":\"" + address + "/one.wav\"},{\"\":\"" + address + "/two.wav\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("", servers);
         PlayerFragment fragment = open(Robolectric.buildActivity(PlayerActivity.class, intent));
-        waitUntil(() -> fragment.player != null);
+        TestSupport.waitUntil(() -> fragment.player != null);
         assertEquals(2, fragment.serverList.getChildCount());
         // sorted by address, last first
         TextView second = fragment.serverButtons[1];
@@ -110,7 +95,7 @@ public class PlayerFragmentTest {
         assertTrue(fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/two.wav"));
 
         second.performClick();
-        waitUntil(() -> fragment.player != null && fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/one.wav"));
+        TestSupport.waitUntil(() -> fragment.player != null && fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/one.wav"));
         assertEquals(1, fragment.selectedIndex);
         assertTrue(fragment.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/one.wav"));
     }
@@ -124,23 +109,23 @@ public class PlayerFragmentTest {
         String servers = "[{\"\":\"" + address + "/one.wav\"},{\"\":\"" + address + "/two.wav\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("", servers);
         PlayerFragment fragment = open(Robolectric.buildActivity(PlayerActivity.class, intent));
-        waitUntil(() -> playing(fragment).endsWith("/two.wav"));
+        TestSupport.waitUntil(() -> playing(fragment).endsWith("/two.wav"));
 
         new ActionRunnable(27, fragment, new ArrayList()).run();
-        waitUntil(() -> playing(fragment).endsWith("/one.wav"));
+        TestSupport.waitUntil(() -> playing(fragment).endsWith("/one.wav"));
         assertEquals(1, fragment.selectedIndex);
 
         HashMap found = new HashMap();
         found.put("", address + "/three.wav");
         new ActionRunnable(27, fragment, new ArrayList(Arrays.asList(found))).run();
-        waitUntil(() -> playing(fragment).endsWith("/three.wav"));
+        TestSupport.waitUntil(() -> playing(fragment).endsWith("/three.wav"));
         assertEquals(2, fragment.servers.size());
         assertEquals(2, fragment.serverList.getChildCount());
         assertTrue(playing(fragment).endsWith("/three.wav"));
 
         new ActionRunnable(28, fragment, address + "/four.wav").run();
         assertEquals(address + "/four.wav", PlayerFragment.mediaUri);
-        waitUntil(() -> playing(fragment).endsWith("/four.wav"));
+        TestSupport.waitUntil(() -> playing(fragment).endsWith("/four.wav"));
         assertTrue(playing(fragment).endsWith("/four.wav"));
 
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();

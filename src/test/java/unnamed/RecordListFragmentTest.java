@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,30 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordListFragmentTest {
-    private static void waitForLoad(FragmentListBinding binding) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (binding.progressBar.getVisibility() == View.GONE) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void listShowsEmptyTextThenLoadedRecordsOnRefreshAndFinishesOnBack() throws Exception {
         RecordListFragment.items.clear();
-        StoreReset.clear();
+        TestSupport.clearStore();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         RecordListFragment fragment = (RecordListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         FragmentListBinding binding = fragment.binding;
         assertEquals(View.GONE, binding.headerLayout.getVisibility());
-        waitForLoad(binding);
+        TestSupport.waitUntil(() -> binding.progressBar.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
         assertEquals(View.GONE, binding.recyclerView.getVisibility());
 
@@ -50,7 +38,7 @@ public class RecordListFragmentTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
-        waitForLoad(binding);
+        TestSupport.waitUntil(() -> binding.progressBar.getVisibility() == View.GONE);
         RecyclerView list = (RecyclerView) binding.recyclerView;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, binding.emptyText.getVisibility());
