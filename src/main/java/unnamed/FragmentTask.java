@@ -27,8 +27,7 @@ public final class FragmentTask implements Runnable {
                 break;
             }
             case 5: {
-                // loads the records from the remote store, then shows them on the main thread
-                RecordListFragment list = (RecordListFragment) fragment;
+                // loads the records from the remote store; DispatchRunnable 22 follows their links and hands them to the list
                 ArrayList loaded = new ArrayList();
                 try {
                     QuerySnapshot records = (QuerySnapshot) TaskAwaiter.await(FirebaseFirestore.getInstance()
@@ -36,10 +35,7 @@ public final class FragmentTask implements Runnable {
                     loaded.addAll(records.getDocuments());
                 } catch (Exception ignored) {
                 }
-                AppUtils.mainHandler().post(() -> {
-                    RecordListFragment.items.addAll(loaded);
-                    list.setupRecyclerView();
-                });
+                new DispatchRunnable(22, loaded, new RecordsReceiver((RecordListFragment) fragment)).run();
                 break;
             }
         }

@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class LinkedRecord {
     public LinkedRecord(String payload) {
         this.payload = payload;
-        links = AppUtils.toStringSafe(MapParser.parse(payload).get("links"));
+        links = AppUtils.toStringSafe(MapParser.parse(payload).get(StringCodec.decode("")));
     }
 
     @Override

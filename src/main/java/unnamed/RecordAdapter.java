@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.captintv.R;
-import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 
-// Shows each record of the list by its id.
+// Shows each linked record of the list by the name that its payload holds.
 public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Holder> {
     public RecordAdapter(Context context, ArrayList items, boolean introShown) {
         this.context = context;
@@ -27,7 +26,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Hold
 
     @Override
     public final void onBindViewHolder(Holder holder, int position) {
-        holder.title.setText(((DocumentSnapshot) items.get(position)).getId());
+        holder.title.setText(AppUtils.getNonEmptyValue(MapParser.parse(((LinkedRecord) items.get(position)).payload),
+                StringCodec.decode(""), ""));
     }
 
     @Override

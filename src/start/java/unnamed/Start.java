@@ -10,7 +10,9 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.Shadows;
 
 /**
  * Starts the app in Robolectric, its Android host, and prints what the screen shows once it has settled.
- * Arguments: a stream address opens the player screen with it; any other word is the id of a record that the remote
+ * Arguments: a stream address opens the player screen with it; any other word names a record that the remote
  * store's stand-in holds before the record list opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,7 @@ public class Start {
                 address = word;
             } else if (!word.isEmpty()) {
                 HashMap<String, Object> record = new HashMap<>();
-                record.put("id", word);
+                record.put(StringCodec.decode(""), new Gson().toJson(Collections.singletonMap(StringCodec.decode(""), word)));
                 FirebaseFirestore.getInstance().collection(CollectionName.r.name()).document(word).set(record);
             }
         }

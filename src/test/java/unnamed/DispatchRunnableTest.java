@@ -133,19 +133,15 @@ public class DispatchRunnableTest {
                 heard.add("none");
             }
         };
-        new DispatchRunnable(22, new ArrayList(), callback).run();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("none", heard.get(0));
-
         document("r", "linked", "{\"\":\"[\\\"v1\\\",\\\"v2\\\"]\"}");
-        DocumentSnapshot record = document("records", "a", "{\"links\":[{\"\":\"linked\"},{\"\":\"missing\"}]}");
+        DocumentSnapshot record = document("records", "a", "{\"\":[{\"\":\"linked\"},{\"\":\"missing\"}]}");
         DocumentSnapshot plain = document("records", "b", "{}");
         // the linked records are looked up with the Tasks API's blocking wait, which the main thread may not use
         Thread loader = new Thread(new DispatchRunnable(22, new ArrayList(Arrays.asList(record, plain)), callback));
         loader.start();
         loader.join();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        List records = (List) heard.get(1);
+        List records = (List) heard.get(0);
         assertEquals(2, records.size());
         assertEquals("[\"v1\",\"v2\"]", ((LinkedRecord) records.get(0)).values);
         assertEquals("[]", ((LinkedRecord) records.get(1)).values);

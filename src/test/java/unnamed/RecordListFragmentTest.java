@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RecordListFragmentTest {
     @Test
-    public void listShowsEmptyTextThenLoadedRecordsOnRefreshAndFinishesOnBack() throws Exception {
+    public void listShowsEmptyTextThenLinkedRecordsOnEachRefreshAndFinishesOnBack() throws Exception {
         RecordListFragment.items.clear();
         TestSupport.clearStore();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -30,24 +30,29 @@ public class RecordListFragmentTest {
         assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
         assertEquals(View.GONE, binding.recyclerView.getVisibility());
 
-        HashMap<String, Object> record = new HashMap<>();
-        record.put("title", "first");
-        FirebaseFirestore.getInstance().collection("r").document("first").set(record);
-        FirebaseFirestore.getInstance().collection("r").document("second").set(record);
+        // records of the shape that DispatchRunnable 22 reads: a payload that names the record
+        for (String name : new String[]{"first", "second"}) {
+            HashMap<String, Object> record = new HashMap<>();
+            record.put("", "{\"\":\"" + name + "\"}");
+            FirebaseFirestore.getInstance().collection("r").document(name).set(record);
+        }
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
-        assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
-        TestSupport.waitUntil(() -> binding.progressBar.getVisibility() == View.GONE);
         RecyclerView list = (RecyclerView) binding.recyclerView;
-        assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(View.GONE, binding.emptyText.getVisibility());
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        assertEquals("first", ((TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("second", ((TextView) list.getChildAt(1)).getText().toString());
+        // the second pull-down comes with the records shown
+        for (int refresh = 0; refresh < 2; refresh++) {
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
+            assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
+            TestSupport.waitUntil(() -> binding.progressBar.getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, list.getVisibility());
+            assertEquals(View.GONE, binding.emptyText.getVisibility());
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            assertEquals("first", ((TextView) list.getChildAt(0)).getText().toString());
+            assertEquals("second", ((TextView) list.getChildAt(1)).getText().toString());
+        }
 
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(controller.get().isFinishing());
