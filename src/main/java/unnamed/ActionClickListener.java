@@ -10,7 +10,7 @@ import androidx.media3.ui.TrackSelectionDialogBuilder;
 import com.captintv.R;
 
 // The player's buttons: back closes, settings picks the video track, ratio cycles the resize mode, fullscreen turns
-// the screen, and the floating player first asks for the overlay permission.
+// the screen, and pip hands the player to the floating player once the overlay permission is granted.
 public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(int kind, PlayerFragment fragment) {
         this.kind = kind;
@@ -37,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean landscape = fragment.requireActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                     fragment.requireActivity().setRequestedOrientation(landscape
                             ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-                } else if (id == R.id.player_controller_pip) {
-                    fragment.checkOverlayPermission();
+                } else if (id == R.id.player_controller_pip && fragment.checkOverlayPermission() && fragment.player != null) {
+                    FloatingPlayerState.getInstance().handOff(fragment);
                 }
                 break;
             }

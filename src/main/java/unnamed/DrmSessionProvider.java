@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
@@ -19,7 +18,7 @@ public final class DrmSessionProvider implements DrmSessionManagerProvider {
     @Override
     public final DrmSessionManager get(MediaItem mediaItem) {
         return new DefaultDrmSessionManager.Builder()
-                .build(new HttpMediaDrmCallback(fragment.licenseUrl, new DefaultHttpDataSource.Factory()));
+                .build(new HttpMediaDrmCallback(fragment.licenseUrl, dataSourceFactory));
     }
 
     public final PlayerFragment fragment;

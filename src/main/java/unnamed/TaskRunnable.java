@@ -22,8 +22,8 @@ public final class TaskRunnable implements Runnable {
                 // the stream's address signed with its key, signature and hash is asked for the playable one
                 PlayerFragment fragment = (PlayerFragment) first;
                 StreamRequest request = new StreamRequest();
-                request.url = Uri.parse(PlayerFragment.mediaUri).buildUpon().appendQueryParameter("key", (String) second)
-                        .appendQueryParameter("signature", (String) third).appendQueryParameter("hash", (String) fourth)
+                request.url = Uri.parse(PlayerFragment.mediaUri).buildUpon().appendQueryParameter(StringCodec.decode(""), (String) second)
+                        .appendQueryParameter(StringCodec.decode(""), (String) third).appendQueryParameter(StringCodec.decode(""), (String) fourth)
                         .build().toString();
                 request.headers = fragment.extras;
                 new RequestRunnable(request, new PlayerCallbacks(fragment), 0).run();

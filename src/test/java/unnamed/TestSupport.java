@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
@@ -21,10 +22,11 @@ final class TestSupport {
         ((Map) collections.get(FirebaseFirestore.getInstance())).clear();
     }
 
-    // runs the main looper until the condition holds, five seconds at the most
+    // runs the main looper until the condition holds, five seconds at the most; the clock that the loopers of the
+    // player's threads wait on moves with it
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
