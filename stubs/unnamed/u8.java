@@ -1,6 +1,9 @@
-// Stand-in for media3's loader of an extension's extractor, under its obfuscated name: null when the extension
-// isn't bundled; also the media library's event with its flags and player, which bears the same name.
+// Stand-in for media3's loader of an extension's extractor (DefaultExtractorsFactory keeps its own private), under its
+// obfuscated name: null when the extension isn't bundled; also the media library's event with its flags and player,
+// which bears the same name.
 package unnamed;
+
+import androidx.media3.extractor.Extractor;
 
 public final class u8 {
     public u8(i30 extension) {
@@ -16,9 +19,9 @@ public final class u8 {
         this.player = player;
     }
 
-    public final mk0 m(Object... arguments) {
+    public final Extractor m(Object... arguments) {
         try {
-            return (mk0) Class.forName(extension.className()).getConstructor().newInstance();
+            return (Extractor) Class.forName(extension.className()).getConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
             return null;
         }

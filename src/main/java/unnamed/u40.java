@@ -3,28 +3,63 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.FileTypes;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.amr.AmrExtractor;
+import androidx.media3.extractor.avi.AviExtractor;
+import androidx.media3.extractor.avif.AvifExtractor;
+import androidx.media3.extractor.bmp.BmpExtractor;
+import androidx.media3.extractor.flac.FlacExtractor;
+import androidx.media3.extractor.flv.FlvExtractor;
+import androidx.media3.extractor.heif.HeifExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp3.Mp3Extractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.ogg.OggExtractor;
+import androidx.media3.extractor.png.PngExtractor;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.PsExtractor;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.wav.WavExtractor;
+import androidx.media3.extractor.webp.WebpExtractor;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class u40 implements pk0 {
+public final class u40 implements ExtractorsFactory {
     public static final int[] e = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14, 17, 18, 19, 20, 21};
     public static final u8 f = new u8(new i30(14));
     public static final u8 g = new u8(new i30(15));
-    public ie0 c;
+    public SubtitleParser.Factory c;
     public boolean b;
     public int d;
-    public a62 a;
+    public ImmutableList a;
 
     public u40() {
-        this.c = new ie0(27);
+        this.c = new DefaultSubtitleParserFactory();
         this.b = true;
     }
 
     @Override
-    public final synchronized mk0[] a(Uri uri, Map map) {
-        mk0[] mk0VarArr;
+    public final Extractor[] createExtractors() {
+        return createExtractors(Uri.EMPTY, new HashMap());
+    }
+
+    @Override
+    public final synchronized Extractor[] createExtractors(Uri uri, Map map) {
+        Extractor[] mk0VarArr;
         int[] iArr = e;
         ArrayList arrayList = new ArrayList(21);
         List list = (List) map.get("Content-Type");
@@ -42,7 +77,7 @@ public final class u40 implements pk0 {
                 b(i, arrayList);
             }
         }
-        mk0VarArr = new mk0[arrayList.size()];
+        mk0VarArr = new Extractor[arrayList.size()];
         arrayList.toArray(mk0VarArr);
         return mk0VarArr;
     }
@@ -50,90 +85,86 @@ public final class u40 implements pk0 {
     public final void b(int i, ArrayList arrayList) {
         switch (i) {
             case 0:
-                arrayList.add(new f1());
+                arrayList.add(new Ac3Extractor());
                 return;
             case 1:
-                arrayList.add(new h1());
+                arrayList.add(new Ac4Extractor());
                 return;
             case 2:
-                arrayList.add(new o4(0));
+                arrayList.add(new AdtsExtractor(0));
                 return;
             case 3:
-                arrayList.add(new o5());
+                arrayList.add(new AmrExtractor());
                 return;
             case 4:
-                mk0 mk0Var = f.m(new Object[]{0});
+                Extractor mk0Var = f.m(new Object[]{0});
                 if (mk0Var != null) {
                     arrayList.add(mk0Var);
                     return;
                 } else {
-                    arrayList.add(new bq0());
+                    arrayList.add(new FlacExtractor());
                     return;
                 }
             case 5:
-                arrayList.add(new nq0());
+                arrayList.add(new FlvExtractor());
                 return;
             case 6:
-                Object ignoredFlags = rj1.f0;
-                arrayList.add(new rj1(c, true != b ? 2 : 0));
+                Object ignoredFlags = MatroskaExtractor.FACTORY;
+                arrayList.add(new MatroskaExtractor(c, true != b ? 2 : 0));
                 return;
             case 7:
-                arrayList.add(new sp1(0));
+                arrayList.add(new Mp3Extractor(0));
                 return;
             case 8:
-                Object ignoredOptions = kt0.O;
+                Object ignoredOptions = FragmentedMp4Extractor.FACTORY;
                 mq0 formatFactory = g51.r;
-                arrayList.add(new kt0(c, true != b ? 32 : 0, null, a62.u, null));
-                arrayList.add(new xp1(c, true != b ? 16 : 0));
+                arrayList.add(new FragmentedMp4Extractor(c, true != b ? 32 : 0, null, null, ImmutableList.of(), null));
+                arrayList.add(new Mp4Extractor(c, true != b ? 16 : 0));
                 return;
             case 9:
-                arrayList.add(new st1());
+                arrayList.add(new OggExtractor());
                 return;
             case 10:
-                arrayList.add(new t22());
+                arrayList.add(new PsExtractor());
                 return;
             case 11:
                 if (a == null) {
                     mq0 defaultFactory = g51.r;
-                    a = a62.u;
+                    a = ImmutableList.of();
                 }
-                arrayList.add(new pw2(1, true != b ? 1 : 0, c, new hq2(0L), new ed(0, a, 5)));
+                arrayList.add(new TsExtractor(1, true != b ? 1 : 0, c, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0, a),
+                        TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES));
                 return;
             case 12:
-                m43 m43Var = new m43();
-                m43Var.c = 0;
-                m43Var.d = -1L;
-                m43Var.f = -1;
-                m43Var.g = -1L;
-                arrayList.add(m43Var);
+                arrayList.add(new WavExtractor());
                 return;
             case 14:
-                arrayList.add(new dj(d));
+                arrayList.add(new JpegExtractor(d));
                 return;
             case 15:
-                mk0 mk0VarA = g.m();
+                Extractor mk0VarA = g.m();
                 if (mk0VarA != null) {
                     arrayList.add(mk0VarA);
                     return;
                 }
                 return;
             case 16:
-                arrayList.add(new qf(true != b ? 1 : 0, c));
+                arrayList.add(new AviExtractor(true != b ? 1 : 0, c));
                 return;
             case 17:
-                arrayList.add(new dj((byte) 0, 1));
+                arrayList.add(new PngExtractor());
                 return;
             case 18:
-                arrayList.add(new tf(2));
+                arrayList.add(new WebpExtractor());
                 return;
             case 19:
-                arrayList.add(new dj((byte) 0, 0));
+                arrayList.add(new BmpExtractor());
                 return;
             case 20:
-                arrayList.add(new tf(1));
+                arrayList.add(new HeifExtractor());
                 return;
             case 21:
-                arrayList.add(new tf(0));
+                arrayList.add(new AvifExtractor());
                 return;
             default:
                 return;

@@ -57,7 +57,7 @@ public class PlayerFragmentTest {
     private final List<String> headers = new CopyOnWriteArrayList<>();
 
     // two seconds of silence as 8 kHz mono 16-bit PCM in a WAV file
-    private static byte[] wav() {
+    static byte[] wav() {
         int samples = 16000;
         ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         header.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
