@@ -4,6 +4,8 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.common.VideoSize;
+
 public final class PlayerCore {
     public final void setVideoSurface(Surface surface) {
         videoSurface = surface;
@@ -31,7 +33,7 @@ public final class PlayerCore {
     public int lastDiscontinuityReason;
     public long lastDiscontinuityPositionMs;
     public final AnalyticsHub analytics = new AnalyticsHub();
-    public VideoDimensions videoSize;
+    public VideoSize videoSize;
     public final EventHub listenerSet = new EventHub();
     public final EventCollector analyticsCollector = new EventCollector();
 }

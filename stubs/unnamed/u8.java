@@ -3,6 +3,7 @@
 // which bears the same name.
 package unnamed;
 
+import androidx.media3.common.FlagSet;
 import androidx.media3.extractor.Extractor;
 
 public final class u8 {
@@ -13,7 +14,7 @@ public final class u8 {
     }
 
     // as the media library's event with its flags and player
-    public u8(fq0 flags, Object player) {
+    public u8(FlagSet flags, Object player) {
         this.extension = null;
         this.flags = flags;
         this.player = player;
@@ -28,6 +29,6 @@ public final class u8 {
     }
 
     public final i30 extension;
-    public final fq0 flags;
+    public final FlagSet flags;
     public final Object player;
 }

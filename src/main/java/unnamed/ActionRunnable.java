@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -216,8 +221,8 @@ public final class ActionRunnable implements Runnable {
         return;
       }
       case 14: {
-        VideoSizeListener analyticsListener = (VideoSizeListener) this.target;
-        VideoDimensions eventTime = (VideoDimensions) this.argument;
+        Player.Listener analyticsListener = (Player.Listener) this.target;
+        VideoSize eventTime = (VideoSize) this.argument;
         analyticsListener.onVideoSizeChanged(eventTime);
         return;
       }
@@ -247,10 +252,10 @@ public final class ActionRunnable implements Runnable {
       }
       case 19: {
         DispatchHolder client = (DispatchHolder) this.target;
-        ListenerEvent input = (ListenerEvent) this.argument;
+        ListenerSet.Event input = (ListenerSet.Event) this.argument;
         for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) ((EventHub) client.value).registry.listeners) {
           ListenerEntry entry = (ListenerEntry) listener;
-          VideoSizeListener videoListener = entry.videoListener;
+          Player.Listener videoListener = entry.videoListener;
           entry.executor.execute(new TaskRunnable(entry, videoListener, input, 21));
         }
         return;
@@ -302,9 +307,9 @@ public final class ActionRunnable implements Runnable {
       }
       case 24: {
         VideoEventForwarder provider = (VideoEventForwarder) this.target;
-        VideoDimensions value = (VideoDimensions) this.argument;
+        VideoSize value = (VideoSize) this.argument;
         PlayerComponentListener core = provider.componentListener;
-        int platformVersion = PlatformInfo.version;
+        int platformVersion = Util.SDK_INT;
         PlayerCore engine = core.player;
         engine.videoSize = value;
         VideoSizeEvent sizeEvent = new VideoSizeEvent(value);
@@ -313,11 +318,11 @@ public final class ActionRunnable implements Runnable {
       }
       case 25: {
         VideoEventForwarder provider = (VideoEventForwarder) this.target;
-        DecoderStats counters = (DecoderStats) this.argument;
+        DecoderCounters counters = (DecoderCounters) this.argument;
         // takes the counters' lock so their latest values are visible here
         synchronized (counters) {}
         PlayerComponentListener core = provider.componentListener;
-        int platformVersion = PlatformInfo.version;
+        int platformVersion = Util.SDK_INT;
         EventCollector collector = core.player.analyticsCollector;
         EventTimeInfo eventTime = collector.createEventTime((MediaPeriodKey) collector.periodTracker.playingPeriod);
         collector.dispatchEvent(eventTime, 1020, new EventAction(eventTime, counters, 7));

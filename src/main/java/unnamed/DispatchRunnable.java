@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -84,11 +86,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6: {
-                AudioEventDispatcher dispatcher = (AudioEventDispatcher)first; DecoderStats stats = (DecoderStats)second;
+                AudioEventDispatcher dispatcher = (AudioEventDispatcher)first; DecoderCounters stats = (DecoderCounters)second;
                 // Synchronizes on the counters before the event is sent.
                 synchronized (stats) {}
                 PlayerListener listener = dispatcher.listener;
-                int sdk = DeviceInfo.sdkInt;
+                int sdk = Util.SDK_INT;
                 AnalyticsHub hub = listener.player.analytics;
                 hub.sendEvent(hub.createEventTime((PeriodId)hub.periodQueue.readingPeriodId), 1013, new AnalyticsEvent(21));
                 break;

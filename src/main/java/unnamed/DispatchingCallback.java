@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 import android.animation.Animator;
 import android.content.Intent;
 import android.database.Cursor;
@@ -40,7 +43,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 // Dispatches to one of several captured callbacks, selected by kind.
-public final class DispatchingCallback implements fy, u81, Transaction.Function, BooleanConsumer, od1, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, cx, ma2 {
+public final class DispatchingCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Transaction.Function, BooleanConsumer, od1, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, Consumer, ma2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +55,7 @@ public final class DispatchingCallback implements fy, u81, Transaction.Function,
     }
 
     @Override
-    public final void a(Object obj, fq0 fq0Var) {
+    public final void invoke(Object obj, FlagSet fq0Var) {
         j30 j30Var = (j30) this.first;
         zy1 zy1Var = (zy1) this.second;
         s5 s5Var = (s5) obj;

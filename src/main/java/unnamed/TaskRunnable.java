@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import android.net.Uri;
 
 public final class TaskRunnable implements Runnable {
@@ -31,7 +32,7 @@ public final class TaskRunnable implements Runnable {
             }
             default:
                 // a listener event reaches the listener
-                ((ListenerEvent) third).invoke(second);
+                ((ListenerSet.Event) third).invoke(second);
                 break;
         }
     }
