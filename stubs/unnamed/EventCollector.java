@@ -1,18 +1,27 @@
-// Stand-in for media3's analytics collector: events are stamped with the playing period and kept by id.
+// Stand-in for media3's analytics collector, whose period tracking and event sending the library keeps private: events
+// are stamped with the playing or the reading period and kept by id.
 package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.LinkedHashMap;
 
 public final class EventCollector {
     public static final class PeriodTracker {
-        public MediaPeriodKey playingPeriod;
+        public MediaSource.MediaPeriodId playingPeriod;
+        public MediaSource.MediaPeriodId readingPeriod;
     }
 
-    public final EventTimeInfo createEventTime(MediaPeriodKey period) {
-        return new EventTimeInfo(period);
+    public final AnalyticsListener.EventTime createEventTime(MediaSource.MediaPeriodId period) {
+        return new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), Timeline.EMPTY, 0, period, 0L,
+                Timeline.EMPTY, 0, period, 0L, 0L);
     }
 
-    public final void dispatchEvent(EventTimeInfo eventTime, int eventId, EventAction action) {
+    public final void dispatchEvent(AnalyticsListener.EventTime eventTime, int eventId, EventAction action) {
         events.put(eventId, action);
     }
 

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 
 public final class PlayerCore {
@@ -21,18 +22,17 @@ public final class PlayerCore {
     }
 
     public Surface videoSurface;
-    public PlaybackState playbackState = new PlaybackState(new MediaTimeline(), null, 0L, 0L);
+    public PlaybackState playbackState = new PlaybackState(Timeline.EMPTY, null, 0L, 0L);
     public int pendingAcks;
     public int discontinuityReason;
     public boolean pendingDiscontinuity;
     public int maskingIndex;
     public long maskingPositionMs;
     public final java.util.ArrayList<SourceHolder> sourceHolders = new java.util.ArrayList<>();
-    public final PeriodInfo period = new PeriodInfo();
+    public final Timeline.Period period = new Timeline.Period();
     public boolean lastPositionDiscontinuity;
     public int lastDiscontinuityReason;
     public long lastDiscontinuityPositionMs;
-    public final AnalyticsHub analytics = new AnalyticsHub();
     public VideoSize videoSize;
     public final EventHub listenerSet = new EventHub();
     public final EventCollector analyticsCollector = new EventCollector();

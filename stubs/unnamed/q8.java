@@ -1,8 +1,11 @@
-// Stand-in for the media library's pending format change (kind 8), under its obfuscated name.
+// Stand-in for the media library's pending format change (kind 8), under its obfuscated name; the metrics listener
+// keeps its own private.
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class q8 {
-    public q8(gr0 format, int selectionReason, String sessionId, int kind) {
+    public q8(Format format, int selectionReason, String sessionId, int kind) {
         this.r = format;
         this.selectionReason = selectionReason;
         this.s = sessionId;

@@ -1,23 +1,12 @@
 // Stand-in for media3's loader of an extension's extractor (DefaultExtractorsFactory keeps its own private), under its
-// obfuscated name: null when the extension isn't bundled; also the media library's event with its flags and player,
-// which bears the same name.
+// obfuscated name: null when the extension isn't bundled.
 package unnamed;
 
-import androidx.media3.common.FlagSet;
 import androidx.media3.extractor.Extractor;
 
 public final class u8 {
     public u8(i30 extension) {
         this.extension = extension;
-        this.flags = null;
-        this.player = null;
-    }
-
-    // as the media library's event with its flags and player
-    public u8(FlagSet flags, Object player) {
-        this.extension = null;
-        this.flags = flags;
-        this.player = player;
     }
 
     public final Extractor m(Object... arguments) {
@@ -29,6 +18,4 @@ public final class u8 {
     }
 
     public final i30 extension;
-    public final FlagSet flags;
-    public final Object player;
 }

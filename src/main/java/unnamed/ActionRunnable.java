@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderCounters;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -24,6 +19,13 @@ import android.os.Build;
 import android.view.Surface;
 
 import androidx.media3.ui.PlayerView;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.firestore.LoadBundleTask;
@@ -324,7 +326,7 @@ public final class ActionRunnable implements Runnable {
         PlayerComponentListener core = provider.componentListener;
         int platformVersion = Util.SDK_INT;
         EventCollector collector = core.player.analyticsCollector;
-        EventTimeInfo eventTime = collector.createEventTime((MediaPeriodKey) collector.periodTracker.playingPeriod);
+        AnalyticsListener.EventTime eventTime = collector.createEventTime((MediaSource.MediaPeriodId) collector.periodTracker.playingPeriod);
         collector.dispatchEvent(eventTime, 1020, new EventAction(eventTime, counters, 7));
         return;
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderCounters;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -12,6 +10,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -91,8 +94,9 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (stats) {}
                 PlayerListener listener = dispatcher.listener;
                 int sdk = Util.SDK_INT;
-                AnalyticsHub hub = listener.player.analytics;
-                hub.sendEvent(hub.createEventTime((PeriodId)hub.periodQueue.readingPeriodId), 1013, new AnalyticsEvent(21));
+                EventCollector hub = listener.player.analyticsCollector;
+                AnalyticsListener.EventTime eventTime = hub.createEventTime(hub.periodTracker.readingPeriod);
+                hub.dispatchEvent(eventTime, 1013, new EventAction(eventTime, stats, 21));
                 break;
             }
             case 7: {
@@ -218,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                     player.pendingDiscontinuity = true;
                 }
                 if (player.pendingAcks == 0) {
-                    MediaTimeline timeline = ((PlaybackState) update.state).timeline;
+                    Timeline timeline = ((PlaybackState) update.state).timeline;
                     if (!player.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
                         player.maskingIndex = -1;
                         player.maskingPositionMs = 0L;
@@ -227,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                         List timelines = Arrays.asList(((CompositeTimeline) timeline).timelines);
                         UiHelper.checkState(timelines.size() == player.sourceHolders.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            ((SourceHolder) player.sourceHolders.get(i)).timeline = (MediaTimeline) timelines.get(i);
+                            ((SourceHolder) player.sourceHolders.get(i)).timeline = (Timeline) timelines.get(i);
                         }
                     }
                     boolean discontinuity = player.pendingDiscontinuity;
@@ -239,9 +243,9 @@ public final class DispatchRunnable implements Runnable {
                             if (!timeline.isEmpty() && !((PlaybackState) update.state).periodId.isAd()) {
                                 PlaybackState state = (PlaybackState) update.state;
                                 long statePosition = state.positionUs;
-                                PeriodInfo period = player.period;
-                                timeline.getPeriodByUid(state.periodId.uid, period);
-                                position = statePosition + period.windowOffset;
+                                Timeline.Period period = player.period;
+                                timeline.getPeriodByUid(state.periodId.periodUid, period);
+                                position = statePosition + period.positionInWindowUs;
                             } else position = ((PlaybackState) update.state).positionUs;
                         }
                     } else {

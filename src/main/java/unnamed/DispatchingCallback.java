@@ -1,13 +1,22 @@
 package unnamed;
 
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
 import android.animation.Animator;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.PlaybackSessionManager;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -57,11 +66,11 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
     @Override
     public final void invoke(Object obj, FlagSet fq0Var) {
         j30 j30Var = (j30) this.first;
-        zy1 zy1Var = (zy1) this.second;
-        s5 s5Var = (s5) obj;
-        u8 u8Var = new u8(fq0Var, j30Var.u);
+        Player zy1Var = (Player) this.second;
+        AnalyticsListener s5Var = (AnalyticsListener) obj;
+        AnalyticsListener.Events u8Var = new AnalyticsListener.Events(fq0Var, j30Var.u);
         ml1 ml1Var = (ml1) s5Var;
-        ml1Var.k(zy1Var, u8Var);
+        ml1Var.onEvents(zy1Var, u8Var);
     }
 
     @Override
@@ -119,18 +128,18 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void invoke(Object obj) {
-        r5 r5Var = (r5) this.first;
-        il1 il1Var = (il1) this.second;
-        ml1 ml1Var = (ml1) ((s5) obj);
-        sl1 sl1Var = r5Var.d;
+        AnalyticsListener.EventTime r5Var = (AnalyticsListener.EventTime) this.first;
+        MediaLoadData il1Var = (MediaLoadData) this.second;
+        ml1 ml1Var = (ml1) ((AnalyticsListener) obj);
+        MediaSource.MediaPeriodId sl1Var = r5Var.mediaPeriodId;
         if (sl1Var != null) {
-            gr0 gr0Var = il1Var.c;
-            final int i = il1Var.d;
-            f60 f60Var = ml1Var.c;
-            cq2 cq2Var = r5Var.b;
-            String d = f60Var.d(cq2Var, sl1Var);
+            Format gr0Var = il1Var.trackFormat;
+            final int i = il1Var.trackSelectionReason;
+            PlaybackSessionManager f60Var = ml1Var.c;
+            Timeline cq2Var = r5Var.timeline;
+            String d = f60Var.getSessionForMediaPeriodId(cq2Var, sl1Var);
             q8 q8Var = new q8(gr0Var, i, d, 8);
-            final int i2 = il1Var.b;
+            final int i2 = il1Var.trackType;
             if (i2 != 0) {
                 if (i2 == 1) {
                     ml1Var.q = q8Var;
@@ -404,10 +413,10 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void accept(Object obj) {
-        q8 q8Var = (q8) this.first;
-        il1 il1Var = (il1) this.second;
-        yl1 yl1Var = (yl1) obj;
-        yl1Var.h(q8Var.r, (sl1) q8Var.s, il1Var);
+        MediaSourceEventListener.EventDispatcher q8Var = (MediaSourceEventListener.EventDispatcher) this.first;
+        MediaLoadData il1Var = (MediaLoadData) this.second;
+        MediaSourceEventListener yl1Var = (MediaSourceEventListener) obj;
+        yl1Var.onDownstreamFormatChanged(q8Var.windowIndex, q8Var.mediaPeriodId, il1Var);
     }
 
     // Loads events for the context, tops them up from the other priorities, then attaches their stored metadata.

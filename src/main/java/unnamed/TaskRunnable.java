@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.media3.common.util.ListenerSet;
 import android.net.Uri;
+
+import androidx.media3.common.util.ListenerSet;
 
 public final class TaskRunnable implements Runnable {
     public TaskRunnable(Object first, Object second, Object third, int kind) {

@@ -11,6 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
@@ -181,9 +184,10 @@ public class DispatchRunnableTest {
         PlayerCore player = new PlayerCore();
         player.sourceHolders.add(new SourceHolder());
         player.pendingAcks = 2;
-        MediaTimeline source = new MediaTimeline();
-        source.periods.put("p", 5_000L);
-        PlaybackState state = new PlaybackState(new CompositeTimeline(source), new PeriodId("p", -1), 1_000L, 0L);
+        // one period that starts 5000 us into its window
+        Timeline source = new SinglePeriodTimeline(10_000L, 5_000L, -5_000L, 0L, true, false, false, null, (Object) null);
+        CompositeTimeline playlist = new CompositeTimeline(source);
+        PlaybackState state = new PlaybackState(playlist, new MediaSource.MediaPeriodId(playlist.getUidOfPeriod(0)), 1_000L, 0L);
         new DispatchRunnable(19, player, new PlaybackUpdate(state, 1, true, 2)).run();
         assertEquals(1, player.pendingAcks);
         assertTrue(player.pendingDiscontinuity);
@@ -199,7 +203,7 @@ public class DispatchRunnableTest {
 
         player.pendingAcks = 1;
         player.maskingIndex = 3;
-        PlaybackState empty = new PlaybackState(new MediaTimeline(), new PeriodId("p", -1), 0L, 0L);
+        PlaybackState empty = new PlaybackState(Timeline.EMPTY, new MediaSource.MediaPeriodId("p"), 0L, 0L);
         new DispatchRunnable(19, player, new PlaybackUpdate(empty, 1, false, 0)).run();
         assertEquals(-1, player.maskingIndex);
         assertFalse(player.lastPositionDiscontinuity);

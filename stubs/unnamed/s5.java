@@ -1,5 +1,0 @@
-// Stand-in for the media library's analytics listener interface, under its obfuscated name.
-package unnamed;
-
-public interface s5 {
-}
