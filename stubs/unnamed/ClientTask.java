@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public abstract class ClientTask {
     public ClientTask(ServiceClient client, int what, Bundle extras) {
         this.client = client;
@@ -10,7 +12,7 @@ public abstract class ClientTask {
         this.extras = extras;
     }
 
-    public abstract void deliverResult(ConnectionStatus result);
+    public abstract void deliverResult(ConnectionResult result);
 
     public abstract boolean validateBinder();
 

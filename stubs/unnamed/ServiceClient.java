@@ -4,6 +4,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public class ServiceClient {
     public ServiceClient(String serviceDescriptor) {
         this.serviceDescriptor = serviceDescriptor;
@@ -31,7 +34,7 @@ public class ServiceClient {
     public final String serviceDescriptor;
     public int state;
     public IInterface service;
-    public FailureListener failureListener;
-    public ConnectedListener connectedListener;
-    public ConnectionStatus connectionError;
+    public BaseGmsClient.BaseOnConnectionFailedListener failureListener;
+    public BaseGmsClient.BaseConnectionCallbacks connectedListener;
+    public ConnectionResult connectionError;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the transport library's transport context builder, under its obfuscated name.
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 public final class ha {
     public final ha e0(String backendName) {
         this.backendName = backendName;
@@ -12,6 +14,6 @@ public final class ha {
     }
 
     public String backendName;
-    public y02 t;
+    public Priority t;
     public byte[] s;
 }

@@ -1,8 +1,10 @@
 // Stand-in for the transport library's transport context, under its obfuscated name: backend, extras, priority.
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 public final class kf {
-    public kf(String a, byte[] b, y02 c) {
+    public kf(String a, byte[] b, Priority c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -14,5 +16,5 @@ public final class kf {
 
     public final String a;
     public final byte[] b;
-    public final y02 c;
+    public final Priority c;
 }

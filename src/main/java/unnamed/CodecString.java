@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonIOException;
+
 import java.util.Objects;
 
 import java.io.IOException;
@@ -95,7 +97,7 @@ public final class CodecString implements InstanceFactory, MatchCallback {
 
     @Override
     public final Object construct() {
-        throw new ConstructionException(value);
+        throw new JsonIOException(value);
     }
 
     // Replaces each encoded token of the template with the word it indexes; returns null on malformed input.

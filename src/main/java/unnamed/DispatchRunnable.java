@@ -16,6 +16,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.auth.User;
@@ -25,6 +26,8 @@ import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.BackgroundQueue;
 import com.google.firebase.firestore.util.ExponentialBackoff;
 import com.google.firebase.messaging.ImageDownload;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -201,8 +204,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 17: {
                 TransitionEffect effect = (TransitionEffect)first; androidx.fragment.app.t operation = (androidx.fragment.app.t)second;
-                ParamChecks.checkNotNull(effect, "$transitionInfo");
-                ParamChecks.checkNotNull(operation, "$operation");
+                Intrinsics.checkNotNullParameter(effect, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 effect.a();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -291,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                                 String nonEmpty = AppUtils.getNonEmptyValue(map, StringCodec.decode(""), "");
                                 if (!nonEmpty.isEmpty()) {
                                     try {
-                                        final DocumentSnapshot await = (DocumentSnapshot) TaskAwaiter.await(firestore.collection(CollectionName.r.name().toLowerCase()).document(nonEmpty).get(), 5L, TimeUnit.SECONDS);
+                                        final DocumentSnapshot await = (DocumentSnapshot) Tasks.await(firestore.collection(CollectionName.r.name().toLowerCase()).document(nonEmpty).get(), 5L, TimeUnit.SECONDS);
                                         if (await != null && await.exists()) {
                                             List list2 = AppUtils.parseList(AppUtils.getNonEmptyValue(MapParser.parse(PayloadDecoder.decode(await.getString(StringCodec.decode("")))), StringCodec.decode(""), StringCodec.decode("")));
                                             if (!list2.isEmpty()) arrayList.addAll(list2);

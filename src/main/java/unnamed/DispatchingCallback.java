@@ -18,6 +18,8 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -52,7 +54,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 // Dispatches to one of several captured callbacks, selected by kind.
-public final class DispatchingCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Transaction.Function, BooleanConsumer, od1, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, zu1, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, Consumer, ma2 {
+public final class DispatchingCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Transaction.Function, BooleanConsumer, android.os.CancellationSignal.OnCancelListener, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, Continuation, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, Consumer, ma2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -196,7 +198,7 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
     }
 
     @Override
-    public final Object s(Task task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 0:
                 return AggregateQuery.a((AggregateQuery) this.first, (TaskCompletionSource) this.second, task);
@@ -427,7 +429,7 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         int i = oa2Var.t.b;
         ArrayList events = oa2Var.j(sQLiteDatabase, kfVar, i);
-        for (y02 y02Var : y02.values()) {
+        for (Priority y02Var : Priority.values()) {
             if (y02Var != kfVar.c) {
                 int size = i - events.size();
                 if (size <= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -30,7 +31,7 @@ public final class FragmentTask implements Runnable {
                 // loads the records from the remote store; DispatchRunnable 22 follows their links and hands them to the list
                 ArrayList loaded = new ArrayList();
                 try {
-                    QuerySnapshot records = (QuerySnapshot) TaskAwaiter.await(FirebaseFirestore.getInstance()
+                    QuerySnapshot records = (QuerySnapshot) Tasks.await(FirebaseFirestore.getInstance()
                             .collection(CollectionName.r.name().toLowerCase()).get(), 5L, TimeUnit.SECONDS);
                     loaded.addAll(records.getDocuments());
                 } catch (Exception ignored) {

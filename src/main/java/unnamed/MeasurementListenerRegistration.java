@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class MeasurementListenerRegistration extends ServiceTask {
     public final int mode;
 
@@ -22,12 +24,12 @@ public final class MeasurementListenerRegistration extends ServiceTask {
         switch (mode) {
             case 0:
                 MeasurementService service = host.service;
-                Guard.requireNonNull(service);
+                Preconditions.checkNotNull(service);
                 service.registerOnMeasurementEventListener(listener);
                 break;
             default:
                 service = host.service;
-                Guard.requireNonNull(service);
+                Preconditions.checkNotNull(service);
                 service.unregisterOnMeasurementEventListener(listener);
                 break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -19,7 +20,7 @@ public final class RequestDispatcher extends ApiClientBase {
 
 	public final Task submit(RequestData d) {
 		DispatchHolder reqInfo = new DispatchHolder(18, false);
-		RequestFeature[] interceptors = {FeatureRegistry.primaryFeature};
+		Feature[] interceptors = {FeatureRegistry.primaryFeature};
 		reqInfo.value = new DispatchHolder(27, d);
 		DispatchRequest req = new DispatchRequest(reqInfo, interceptors, false);
 		TaskCompletionSource tcs = new TaskCompletionSource();

@@ -6,6 +6,9 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public final class ServiceConnectTask extends ClientTask {
     public final ServiceClient resource;
     public final IBinder binder;
@@ -16,10 +19,10 @@ public final class ServiceConnectTask extends ClientTask {
     }
 
     @Override
-    public final void deliverResult(ConnectionStatus result) {
-        FailureListener listener = resource.failureListener;
+    public final void deliverResult(ConnectionResult result) {
+        BaseGmsClient.BaseOnConnectionFailedListener listener = resource.failureListener;
         if (listener != null) {
-            listener.onFailure(result);
+            listener.onConnectionFailed(result);
         }
 
         System.currentTimeMillis();
@@ -41,9 +44,9 @@ public final class ServiceConnectTask extends ClientTask {
             }
 
             resource.connectionError = null;
-            ConnectedListener BaseConnectionCallbacks = resource.connectedListener;
+            BaseGmsClient.BaseConnectionCallbacks BaseConnectionCallbacks = resource.connectedListener;
             if (BaseConnectionCallbacks != null) {
-                BaseConnectionCallbacks.onConnected();
+                BaseConnectionCallbacks.onConnected(null);
             }
             return true;
         } catch (RemoteException e) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonIOException;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class CodecStringTest {
 
     @Test
     public void constructThrowsWithValue() {
-        assertEquals("no constructor", assertThrows(ConstructionException.class, () -> new CodecString("no constructor").construct()).getMessage());
+        assertEquals("no constructor", assertThrows(JsonIOException.class, () -> new CodecString("no constructor").construct()).getMessage());
     }
 
     @Test

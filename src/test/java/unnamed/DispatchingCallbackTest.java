@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.google.android.datatransport.Priority;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -67,11 +68,11 @@ public class DispatchingCallbackTest {
     public void eventsForAContextAreToppedUpAndGetTheirMetadata() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         oa2.createTables(db);
-        kf context = new kf("backend", null, y02.DEFAULT);
+        kf context = new kf("backend", null, Priority.DEFAULT);
         long first = oa2.store(db, context, "first");
-        oa2.store(db, new kf("backend", null, y02.HIGHEST), "urgent");
-        oa2.store(db, new kf("backend", null, y02.VERY_LOW), "low");
-        oa2.store(db, new kf("other", null, y02.HIGHEST), "elsewhere");
+        oa2.store(db, new kf("backend", null, Priority.HIGHEST), "urgent");
+        oa2.store(db, new kf("backend", null, Priority.VERY_LOW), "low");
+        oa2.store(db, new kf("other", null, Priority.HIGHEST), "elsewhere");
         db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (?, 'lang', 'en')", new Object[] {first});
 
         List events = (List) new DispatchingCallback(0, new oa2(new oa2.Config(2)), context).apply(db);
@@ -80,7 +81,7 @@ public class DispatchingCallbackTest {
         assertEquals("first", loaded.c.payload);
         assertEquals("en", loaded.c.metadata.get("lang"));
         assertEquals("low", ((ff) events.get(1)).c.payload);
-        assertEquals(y02.VERY_LOW, ((ff) events.get(1)).b.c);
+        assertEquals(Priority.VERY_LOW, ((ff) events.get(1)).b.c);
 
         assertEquals(3, ((List) new DispatchingCallback(0, new oa2(new oa2.Config(5)), context).apply(db)).size());
         db.close();

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.local.IndexManager;
 import com.google.firebase.firestore.model.FieldIndex;
@@ -35,8 +38,17 @@ public class ServiceClientsTest {
     public void validateBinderConnectsMatchingService() {
         ServiceClient client = new ServiceClient("svc.IService");
         int[] connected = {0};
-        client.connectedListener = () -> connected[0]++;
-        client.connectionError = new ConnectionStatus(8);
+        client.connectedListener = new BaseGmsClient.BaseConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle hint) {
+                connected[0]++;
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+            }
+        };
+        client.connectionError = new ConnectionResult(8);
         client.state = 3;
         IBinder binder = binderFor("svc.IService");
         assertTrue(new ServiceConnectTask(client, 1, binder, null).validateBinder());
@@ -60,9 +72,9 @@ public class ServiceClientsTest {
     @Test
     public void deliverResultTellsFailureListener() {
         ServiceClient client = new ServiceClient("svc.IService");
-        ConnectionStatus[] got = new ConnectionStatus[1];
+        ConnectionResult[] got = new ConnectionResult[1];
         client.failureListener = result -> got[0] = result;
-        ConnectionStatus status = new ConnectionStatus(7);
+        ConnectionResult status = new ConnectionResult(7);
         new ServiceConnectTask(client, 1, null, null).deliverResult(status);
         assertSame(status, got[0]);
     }

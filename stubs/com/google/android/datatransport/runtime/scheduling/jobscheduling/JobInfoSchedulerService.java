@@ -1,4 +1,5 @@
-// Stand-in for the data-transport library's job service, which uploads queued events; here it has none to run.
+// Stand-in for the data-transport library's job service, which uploads queued events; here it has none to run. The
+// served class (transport-runtime) has no `q`, which a first-commit line reads.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;

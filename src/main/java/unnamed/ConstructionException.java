@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ConstructionException extends RuntimeException {
-    public ConstructionException(String message) {
-        super(message);
-    }
-}

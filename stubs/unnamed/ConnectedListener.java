@@ -1,6 +1,0 @@
-// Stand-in for the Play services listener of a made connection.
-package unnamed;
-
-public interface ConnectedListener {
-    void onConnected();
-}
