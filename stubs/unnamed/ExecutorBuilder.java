@@ -1,5 +1,8 @@
-// Stand-in for the Play services client builder.
+// Stand-in for the client builder of the API that RequestDispatcher calls, which comes with that API's own SDK: Play
+// services' default builder.
 package unnamed;
 
-public final class ExecutorBuilder {
+import com.google.android.gms.common.api.Api;
+
+public final class ExecutorBuilder extends Api.AbstractClientBuilder {
 }

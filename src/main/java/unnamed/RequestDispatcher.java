@@ -4,18 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RequestDispatcher extends ApiClientBase {
-	public static final ApiDescriptor sharedExecutor;
+	public static final Api sharedExecutor;
 
 	static {
-		IndexedFactory threadFactory = new IndexedFactory(12);
+		Api.ClientKey threadFactory = new Api.ClientKey();
 		ExecutorBuilder executor = new ExecutorBuilder();
-		sharedExecutor = new ApiDescriptor(executor, threadFactory);
+		sharedExecutor = new Api(StringCodec.decode(""), executor, threadFactory);
 	}
 
 	public final Task submit(RequestData d) {
@@ -34,7 +35,7 @@ public final class RequestDispatcher extends ApiClientBase {
 		return tcs.getTask();
 	}
 
-	public RequestDispatcher(Context context, ApiDescriptor executor, ApiOptions options, ApiListener listener) {
+	public RequestDispatcher(Context context, Api executor, Api.ApiOptions options, ApiListener listener) {
 		super(context, executor, options, listener);
 	}
 }

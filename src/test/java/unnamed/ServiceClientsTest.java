@@ -14,6 +14,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.local.IndexManager;
@@ -93,7 +94,7 @@ public class ServiceClientsTest {
     @Test
     public void submitQueuesRequestThatCompletesItsTask() {
         RequestDispatcher dispatcher = new RequestDispatcher(RuntimeEnvironment.getApplication(),
-                RequestDispatcher.sharedExecutor, new ApiOptions(), null);
+                RequestDispatcher.sharedExecutor, Api.ApiOptions.NO_OPTIONS, null);
         RequestData data = new RequestData();
         Task task = dispatcher.submit(data);
         assertFalse(task.isComplete());

@@ -1,5 +1,0 @@
-// Stand-in for a Play services API's options.
-package unnamed;
-
-public final class ApiOptions {
-}
