@@ -141,7 +141,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     HashSet current = new HashSet(presenter.items), added = new HashSet(incoming);
                     if (!current.containsAll(added)) {
-                        presenter.items.addAll(new HashSet(incoming));
+                        added.removeAll(current);
+                        presenter.items.addAll(added);
                         String sortKey = StringCodec.decode("");
                         String primaryKey = AppUtils.KEY_PRIMARY;
                         Collections.sort(presenter.items, new MapFieldComparator(sortKey, true));

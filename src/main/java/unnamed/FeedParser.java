@@ -80,7 +80,7 @@ public final class FeedParser {
         mmResults = 5;
         mListener = false;
 
-        mmDb = executor;
+        handler = executor;
         mDbOps = listener;
         processKey = str;
         loadUrlKey = cacheDir;
@@ -107,7 +107,7 @@ public final class FeedParser {
     }
 
     public void postMessage(int code, Serializable payload) {
-        ((Executor) mmDb).execute(new MessageTask(this, code, payload, 2));
+        ((Executor) handler).execute(new MessageTask(this, code, payload, 2));
     }
 
     public static XmlNode nonNullNode(XmlNode node) {
@@ -243,7 +243,7 @@ public final class FeedParser {
                                 SearchResult result = new SearchResult();
                                 String name = link.attr(StringDecoder.decode(""));
                                 String quality = AppUtils.extractGroup(StringDecoder.decode(""),
-                                        link.child(StringDecoder.decode("")).attr(StringDecoder.decode("")));
+                                        nonNullNode(link.child(StringDecoder.decode(""))).attr(StringDecoder.decode("")));
 
                                 String title = link.attr(StringDecoder.decode(""));
                                 title = AppUtils.toStringSafe(title).trim();
@@ -325,7 +325,7 @@ public final class FeedParser {
                     if (link != null) {
                         SearchResult result = new SearchResult();
                         String name = link.attr(StringDecoder.decode(""));
-                        String quality = link.child(StringDecoder.decode("")).attr(StringDecoder.decode(""));
+                        String quality = nonNullNode(link.child(StringDecoder.decode(""))).attr(StringDecoder.decode(""));
 
                         String title = link.attr(StringDecoder.decode(""));
                         title = AppUtils.toStringSafe(title).trim();

@@ -377,7 +377,7 @@ public class PlayerFragment extends Fragment {
                     pageUrl = FloatingPlayerState.getInstance().pageUrl;
                     loaderFactory = FloatingPlayerState.getInstance().loaderFactory;
                     listener = FloatingPlayerState.getInstance().trackParameters;
-                    servers = FloatingPlayerState.getInstance().servers;
+                    servers = new ArrayList(FloatingPlayerState.getInstance().servers);
                     if (servers == null || servers.isEmpty()) {
                         mediaUri = FloatingPlayerState.getInstance().mediaUri;
                     }
@@ -499,7 +499,9 @@ public class PlayerFragment extends Fragment {
 
                 updateSettingsButton();
 
-                player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                if (savedPosition <= 0) {
+                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                }
                 player.prepare();
                 FloatingPlayerState.getInstance().player = null;
             }

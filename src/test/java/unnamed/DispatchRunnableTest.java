@@ -97,6 +97,9 @@ public class DispatchRunnableTest {
         assertEquals("stored?q=night&token=stored&fields=s&fields=t&fields=o&fields=r&fields=e&fields=d", presenter.request);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server("c"), presenter.shown);
+        // an item already in the list is not added twice
+        new DispatchRunnable(11, presenter, new ArrayList(Arrays.asList(server("d"), server("b")))).run();
+        assertEquals(Arrays.asList(server("d"), server("b")), presenter.items);
     }
 
     @Test

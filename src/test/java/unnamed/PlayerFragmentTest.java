@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,8 @@ public class PlayerFragmentTest {
     private HttpServer server;
     private String address;
     private final List<String> headers = new CopyOnWriteArrayList<>();
+    // how long the server holds each answer back
+    private volatile long delayNanos;
 
     // two seconds of silence as 8 kHz mono 16-bit PCM in a WAV file
     static byte[] wav() {
@@ -90,6 +93,7 @@ public class PlayerFragmentTest {
         byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"
                 + "#EXTINF:1.0,\nseg0.mp3\n#EXTINF:1.0,\nseg1.mp3\n#EXT-X-ENDLIST\n").getBytes();
         server = TestSupport.serve(exchange -> {
+            LockSupport.parkNanos(delayNanos);
             String path = exchange.getRequestURI().getPath();
             headers.add(exchange.getRequestHeaders().getFirst("X-Stream"));
             if (path.endsWith(".m3u8")) {
@@ -134,6 +138,11 @@ public class PlayerFragmentTest {
         controller.pause().stop();
         assertNull(fragment.player);
         assertEquals(position, fragment.savedPosition);
+        // started again, the new player goes on from there while it loads
+        delayNanos = 500_000_000L;
+        controller.start();
+        TestSupport.waitUntil(() -> fragment.player != null);
+        assertEquals(position, fragment.player.getCurrentPosition(), 100);
     }
 
     @Test
@@ -237,6 +246,26 @@ public class PlayerFragmentTest {
         assertNull(floating.getParent());
         assertEquals(address + "/a.wav", playing(reopened));
         assertTrue(reopened.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void pipKeepsTheServerListForTheReopenedScreen() throws Exception {
+        String servers = "[{\"\":\"" + address + "/one.wav\"},{\"\":\"" + address + "/two.wav\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("", servers);
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent);
+        PlayerFragment fragment = open(controller);
+        TestSupport.waitUntil(() -> fragment.isReady);
+        ShadowSettings.setCanDrawOverlays(true);
+        fragment.pipButton.performClick();
+        controller.pause().stop().destroy();
+
+        FloatingPlayerState.getInstance().floatingView.performClick();
+        Intent reopen = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PlayerFragment reopened = open(Robolectric.buildActivity(PlayerActivity.class, reopen));
+        TestSupport.waitUntil(() -> reopened.isReady);
+        assertEquals(2, reopened.servers.size());
+        assertEquals(2, reopened.serverList.getChildCount());
+        assertEquals(address + "/two.wav", playing(reopened));
     }
 
     @Test
