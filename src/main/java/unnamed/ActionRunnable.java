@@ -352,7 +352,8 @@ public final class ActionRunnable implements Runnable {
           Set currentServers = new HashSet(fragment.servers);
           Set newServers = new HashSet(providers);
           if (!currentServers.containsAll(newServers)) {
-            fragment.servers.addAll(new HashSet(providers));
+            newServers.removeAll(currentServers);
+            fragment.servers.addAll(newServers);
             List sortedServers = fragment.servers;
             String sortKey = TextResources.decode("");
             String primaryKey = AppUtils.KEY_PRIMARY;

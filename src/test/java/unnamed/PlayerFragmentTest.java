@@ -185,6 +185,15 @@ public class PlayerFragmentTest {
         assertEquals(2, fragment.servers.size());
         assertEquals(2, fragment.serverList.getChildCount());
         assertTrue(playing(fragment).endsWith("/three.wav"));
+        // a server already in the list is not added twice
+        List again = new ArrayList(fragment.servers);
+        again.remove(fragment.selectedIndex);
+        HashMap fifth = new HashMap();
+        fifth.put("", address + "/five.wav");
+        again.add(fifth);
+        new ActionRunnable(27, fragment, again).run();
+        assertEquals(2, fragment.servers.size());
+        TestSupport.waitUntil(() -> playing(fragment).endsWith("/five.wav"));
 
         new ActionRunnable(28, fragment, address + "/four.wav").run();
         assertEquals(address + "/four.wav", PlayerFragment.mediaUri);
