@@ -33,7 +33,7 @@ public class ExtractorOrderTest {
     public void contentTypeThenAddressThenFixedOrder() {
         Map headers = new HashMap();
         headers.put("Content-Type", Arrays.asList("video/mp4"));
-        Extractor[] extractors = new u40().createExtractors(Uri.parse("http://host/song.mp3"), headers);
+        Extractor[] extractors = new DefaultExtractorsFactory().createExtractors(Uri.parse("http://host/song.mp3"), headers);
         assertTrue(extractors[0] instanceof FragmentedMp4Extractor);
         assertTrue(extractors[1] instanceof Mp4Extractor);
         assertTrue(extractors[2] instanceof Mp3Extractor);
@@ -42,7 +42,7 @@ public class ExtractorOrderTest {
         assertTrue(extractors[4] instanceof FlacExtractor);
         assertEquals(21, extractors.length);
 
-        Extractor[] plain = new u40().createExtractors(Uri.parse("http://host/stream"), new HashMap());
+        Extractor[] plain = new DefaultExtractorsFactory().createExtractors(Uri.parse("http://host/stream"), new HashMap());
         assertTrue(plain[0] instanceof FlvExtractor);
         assertTrue(plain[2] instanceof WavExtractor);
         assertTrue(plain[3] instanceof FragmentedMp4Extractor);
@@ -54,7 +54,7 @@ public class ExtractorOrderTest {
         File file = File.createTempFile("clip", ".wav");
         Files.write(file.toPath(), PlayerFragmentTest.wav());
         ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
-        player.setMediaSource(new ProgressiveMediaSource.Factory(new FileDataSource.Factory(), new u40())
+        player.setMediaSource(new ProgressiveMediaSource.Factory(new FileDataSource.Factory(), new DefaultExtractorsFactory())
                 .createMediaSource(MediaItem.fromUri(Uri.fromFile(file))));
         player.prepare();
         TestSupport.waitUntil(() -> player.getPlaybackState() == Player.STATE_READY);

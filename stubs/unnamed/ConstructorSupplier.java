@@ -1,8 +1,8 @@
-// Stand-in for media3's reference to an extension's extractor class (kind 14 FLAC, 15 MIDI), under its obfuscated name.
+// Stand-in for media3's reference to an extension's extractor class (kind 14 FLAC, 15 MIDI).
 package unnamed;
 
-public final class i30 {
-    public i30(int kind) {
+public final class ConstructorSupplier {
+    public ConstructorSupplier(int kind) {
         this.kind = kind;
     }
 
