@@ -1,8 +1,9 @@
-// Stand-in for media3's analytics collector, whose period tracking and event sending the library keeps private: events
-// are stamped with the playing or the reading period and kept by id.
+// Stand-in for media3's analytics collector, whose period tracking, event times and event sending the library keeps
+// private: events are stamped with the playing or the reading period and kept by id.
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.SparseArray;
 
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -26,5 +27,6 @@ public final class EventCollector {
     }
 
     public final PeriodTracker periodTracker = new PeriodTracker();
+    public final SparseArray<AnalyticsListener.EventTime> eventTimes = new SparseArray<>();
     public final LinkedHashMap<Integer, EventAction> events = new LinkedHashMap<>();
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.media3.common.C;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
@@ -66,23 +67,22 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
     }
 
     @Override
-    public final void invoke(Object obj, FlagSet fq0Var) {
-        j30 j30Var = (j30) this.first;
-        Player zy1Var = (Player) this.second;
-        AnalyticsListener s5Var = (AnalyticsListener) obj;
-        AnalyticsListener.Events u8Var = new AnalyticsListener.Events(fq0Var, j30Var.u);
-        ml1 ml1Var = (ml1) s5Var;
-        ml1Var.onEvents(zy1Var, u8Var);
+    public final void invoke(Object obj, FlagSet flags) {
+        EventCollector collector = (EventCollector) this.first;
+        Player player = (Player) this.second;
+        AnalyticsListener listener = (AnalyticsListener) obj;
+        AnalyticsListener.Events events = new AnalyticsListener.Events(flags, collector.eventTimes);
+        listener.onEvents(player, events);
     }
 
     @Override
     public final void accept(double d) {
-        sl0.b((FailableDoubleConsumer) this.first, (FailableDoubleConsumer) this.second, d);
+        ConsumerChain.acceptBoth((FailableDoubleConsumer) this.first, (FailableDoubleConsumer) this.second, d);
     }
 
     @Override
     public final BooleanConsumer andThen(BooleanConsumer booleanConsumer) {
-        return gj.a(this, booleanConsumer);
+        return BooleanConsumer.super.andThen(booleanConsumer);
     }
 
     // Increments the counter stored for the query, or creates the field when the document is missing.
@@ -130,31 +130,31 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void invoke(Object obj) {
-        AnalyticsListener.EventTime r5Var = (AnalyticsListener.EventTime) this.first;
-        MediaLoadData il1Var = (MediaLoadData) this.second;
-        ml1 ml1Var = (ml1) ((AnalyticsListener) obj);
-        MediaSource.MediaPeriodId sl1Var = r5Var.mediaPeriodId;
-        if (sl1Var != null) {
-            Format gr0Var = il1Var.trackFormat;
-            final int i = il1Var.trackSelectionReason;
-            PlaybackSessionManager f60Var = ml1Var.c;
-            Timeline cq2Var = r5Var.timeline;
-            String d = f60Var.getSessionForMediaPeriodId(cq2Var, sl1Var);
-            q8 q8Var = new q8(gr0Var, i, d, 8);
-            final int i2 = il1Var.trackType;
-            if (i2 != 0) {
-                if (i2 == 1) {
-                    ml1Var.q = q8Var;
+        AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
+        MediaLoadData loadData = (MediaLoadData) this.second;
+        MediaMetricsListener metricsListener = (MediaMetricsListener) obj;
+        MediaSource.MediaPeriodId periodId = eventTime.mediaPeriodId;
+        if (periodId != null) {
+            Format format = loadData.trackFormat;
+            final int selectionReason = loadData.trackSelectionReason;
+            PlaybackSessionManager sessionManager = metricsListener.sessionManager;
+            Timeline timeline = eventTime.timeline;
+            String sessionId = sessionManager.getSessionForMediaPeriodId(timeline, periodId);
+            PendingFormatUpdate update = new PendingFormatUpdate(format, selectionReason, sessionId, 8);
+            final int trackType = loadData.trackType;
+            if (trackType != C.TRACK_TYPE_DEFAULT) {
+                if (trackType == C.TRACK_TYPE_AUDIO) {
+                    metricsListener.pendingAudioFormat = update;
                     return;
                 }
-                if (i2 != 2) {
-                    if (i2 == 3) {
-                        ml1Var.r = q8Var;
+                if (trackType != C.TRACK_TYPE_VIDEO) {
+                    if (trackType == C.TRACK_TYPE_TEXT) {
+                        metricsListener.pendingTextFormat = update;
                     }
                     return;
                 }
             }
-            ml1Var.p = q8Var;
+            metricsListener.pendingVideoFormat = update;
         }
     }
 
@@ -211,12 +211,12 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void accept(int i) {
-        dm0.b((FailableIntConsumer) this.first, (FailableIntConsumer) this.second, i);
+        ConsumerChain.acceptBoth((FailableIntConsumer) this.first, (FailableIntConsumer) this.second, i);
     }
 
     @Override
     public final FailableDoubleConsumer andThen(FailableDoubleConsumer failableDoubleConsumer) {
-        return sl0.a(this, failableDoubleConsumer);
+        return FailableDoubleConsumer.super.andThen(failableDoubleConsumer);
     }
 
     @Override
@@ -395,22 +395,22 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void accept(long j) {
-        lm0.b((FailableLongConsumer) this.first, (FailableLongConsumer) this.second, j);
+        ConsumerChain.acceptBoth((FailableLongConsumer) this.first, (FailableLongConsumer) this.second, j);
     }
 
     @Override
     public final FailableIntConsumer andThen(FailableIntConsumer failableIntConsumer) {
-        return dm0.a(this, failableIntConsumer);
+        return FailableIntConsumer.super.andThen(failableIntConsumer);
     }
 
     @Override
     public final void accept(boolean z) {
-        gj.b((BooleanConsumer) this.first, (BooleanConsumer) this.second, z);
+        ConsumerChain.acceptBoth((BooleanConsumer) this.first, (BooleanConsumer) this.second, z);
     }
 
     @Override
     public final FailableLongConsumer andThen(FailableLongConsumer failableLongConsumer) {
-        return lm0.a(this, failableLongConsumer);
+        return FailableLongConsumer.super.andThen(failableLongConsumer);
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for the media library's metrics listener, under its obfuscated name, whose sessions and pending formats the
-// served class keeps private.
+// Stand-in for media3's metrics listener, whose sessions and pending formats the served class keeps private.
 package unnamed;
 
 import androidx.media3.common.Player;
@@ -7,15 +6,15 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 import androidx.media3.exoplayer.analytics.PlaybackSessionManager;
 
-public final class ml1 implements AnalyticsListener {
+public final class MediaMetricsListener implements AnalyticsListener {
     @Override
     public final void onEvents(Player player, AnalyticsListener.Events events) {
         lastEvents = events;
     }
 
-    public final PlaybackSessionManager c = new DefaultPlaybackSessionManager();
-    public q8 p;
-    public q8 q;
-    public q8 r;
+    public final PlaybackSessionManager sessionManager = new DefaultPlaybackSessionManager();
+    public PendingFormatUpdate pendingVideoFormat;
+    public PendingFormatUpdate pendingAudioFormat;
+    public PendingFormatUpdate pendingTextFormat;
     public AnalyticsListener.Events lastEvents;
 }
