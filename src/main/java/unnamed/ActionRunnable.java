@@ -66,7 +66,6 @@ public final class ActionRunnable implements Runnable {
       case 1: {
         JobService jobService = (JobInfoSchedulerService) this.target;
         JobParameters jobParameters = (JobParameters) this.argument;
-        int schedulerValue = JobInfoSchedulerService.q;
         jobService.jobFinished(jobParameters, false);
         return;
       }

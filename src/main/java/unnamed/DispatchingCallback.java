@@ -20,6 +20,9 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -55,7 +58,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 // Dispatches to one of several captured callbacks, selected by kind.
-public final class DispatchingCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Transaction.Function, BooleanConsumer, android.os.CancellationSignal.OnCancelListener, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, Continuation, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, Consumer, ma2 {
+public final class DispatchingCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Transaction.Function, BooleanConsumer, android.os.CancellationSignal.OnCancelListener, OnCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, Continuation, FailableBooleanSupplier, FailableDoubleConsumer, FailableIntConsumer, FailableLongConsumer, Functions.FailableSupplier, ItemsProvider, Supplier, Consumer, SQLiteEventStore.Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -415,32 +418,32 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
 
     @Override
     public final void accept(Object obj) {
-        MediaSourceEventListener.EventDispatcher q8Var = (MediaSourceEventListener.EventDispatcher) this.first;
-        MediaLoadData il1Var = (MediaLoadData) this.second;
-        MediaSourceEventListener yl1Var = (MediaSourceEventListener) obj;
-        yl1Var.onDownstreamFormatChanged(q8Var.windowIndex, q8Var.mediaPeriodId, il1Var);
+        MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.first;
+        MediaLoadData loadData = (MediaLoadData) this.second;
+        MediaSourceEventListener listener = (MediaSourceEventListener) obj;
+        listener.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadData);
     }
 
     // Loads events for the context, tops them up from the other priorities, then attaches their stored metadata.
     @Override
     public final Object apply(Object obj) {
-        oa2 oa2Var = (oa2) this.first;
-        kf kfVar = (kf) this.second;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
+        TransportContext context = (TransportContext) this.second;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        int i = oa2Var.t.b;
-        ArrayList events = oa2Var.j(sQLiteDatabase, kfVar, i);
-        for (Priority y02Var : Priority.values()) {
-            if (y02Var != kfVar.c) {
-                int size = i - events.size();
+        int batchSize = eventStore.config.getLoadBatchSize();
+        ArrayList events = eventStore.loadEvents(sQLiteDatabase, context, batchSize);
+        for (Priority priority : Priority.values()) {
+            if (priority != context.getPriority()) {
+                int size = batchSize - events.size();
                 if (size <= 0) {
                     break;
                 }
-                ha builder = kf.a();
-                builder.e0(kfVar.a);
-                if (y02Var != null) {
-                    builder.t = y02Var;
-                    builder.s = kfVar.b;
-                    events.addAll(oa2Var.j(sQLiteDatabase, builder.F(), size));
+                TransportContext.Builder builder = TransportContext.builder();
+                builder.setBackendName(context.getBackendName());
+                if (priority != null) {
+                    builder.setPriority(priority);
+                    builder.setExtras(context.getExtras());
+                    events.addAll(eventStore.loadEvents(sQLiteDatabase, builder.build(), size));
                 } else {
                     throw new NullPointerException("Null priority");
                 }
@@ -449,7 +452,7 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
         HashMap hashMap = new HashMap();
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            sb.append(((ff) events.get(index)).a);
+            sb.append(((PersistedEvent) events.get(index)).getId());
             if (index < events.size() - 1) {
                 sb.append(',');
             }
@@ -464,21 +467,21 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                     set = new HashSet();
                     hashMap.put(eventId, set);
                 }
-                set.add(new na2(query.getString(1), query.getString(2)));
+                set.add(new SQLiteEventStore.Metadata(query.getString(1), query.getString(2)));
             }
         } finally {
             query.close();
         }
         ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            ff ffVar = (ff) listIterator.next();
-            long id = ffVar.a;
+            PersistedEvent persistedEvent = (PersistedEvent) listIterator.next();
+            long id = persistedEvent.getId();
             if (hashMap.containsKey(id)) {
-                k8 eventBuilder = ffVar.c.c();
-                for (na2 na2Var : (Set<na2>) hashMap.get(id)) {
-                    eventBuilder.a(na2Var.a, na2Var.b);
+                EventInternal.Builder eventBuilder = persistedEvent.getEvent().toBuilder();
+                for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) hashMap.get(id)) {
+                    eventBuilder.addMetadata(metadata.key, metadata.value);
                 }
-                listIterator.set(new ff(id, ffVar.b, eventBuilder.d()));
+                listIterator.set(PersistedEvent.create(id, persistedEvent.getTransportContext(), eventBuilder.build()));
             }
         }
         return events;

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -67,24 +72,32 @@ public class DispatchingCallbackTest {
     @Test
     public void eventsForAContextAreToppedUpAndGetTheirMetadata() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        oa2.createTables(db);
-        kf context = new kf("backend", null, Priority.DEFAULT);
-        long first = oa2.store(db, context, "first");
-        oa2.store(db, new kf("backend", null, Priority.HIGHEST), "urgent");
-        oa2.store(db, new kf("backend", null, Priority.VERY_LOW), "low");
-        oa2.store(db, new kf("other", null, Priority.HIGHEST), "elsewhere");
+        SQLiteEventStore.createTables(db);
+        TransportContext context = TransportContext.builder().setBackendName("backend").setPriority(Priority.DEFAULT).build();
+        long first = SQLiteEventStore.store(db, context, event("first"));
+        SQLiteEventStore.store(db, context.withPriority(Priority.HIGHEST), event("urgent"));
+        SQLiteEventStore.store(db, context.withPriority(Priority.VERY_LOW), event("low"));
+        SQLiteEventStore.store(db, TransportContext.builder().setBackendName("other").setPriority(Priority.HIGHEST).build(),
+                event("elsewhere"));
         db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (?, 'lang', 'en')", new Object[] {first});
 
-        List events = (List) new DispatchingCallback(0, new oa2(new oa2.Config(2)), context).apply(db);
+        SQLiteEventStore store = new SQLiteEventStore(new SQLiteEventStore.EventStoreConfig(2));
+        List events = (List) new DispatchingCallback(0, store, context).apply(db);
         assertEquals(2, events.size());
-        ff loaded = (ff) events.get(0);
-        assertEquals("first", loaded.c.payload);
-        assertEquals("en", loaded.c.metadata.get("lang"));
-        assertEquals("low", ((ff) events.get(1)).c.payload);
-        assertEquals(Priority.VERY_LOW, ((ff) events.get(1)).b.c);
+        PersistedEvent loaded = (PersistedEvent) events.get(0);
+        assertEquals("first", new String(loaded.getEvent().getPayload()));
+        assertEquals("en", loaded.getEvent().get("lang"));
+        assertEquals("low", new String(((PersistedEvent) events.get(1)).getEvent().getPayload()));
+        assertEquals(Priority.VERY_LOW, ((PersistedEvent) events.get(1)).getTransportContext().getPriority());
 
-        assertEquals(3, ((List) new DispatchingCallback(0, new oa2(new oa2.Config(5)), context).apply(db)).size());
+        store = new SQLiteEventStore(new SQLiteEventStore.EventStoreConfig(5));
+        assertEquals(3, ((List) new DispatchingCallback(0, store, context).apply(db)).size());
         db.close();
+    }
+
+    private static EventInternal event(String payload) {
+        return EventInternal.builder().setTransportName("t").setEventMillis(1L).setUptimeMillis(2L)
+                .setEncodedPayload(new EncodedPayload(Encoding.of("text"), payload.getBytes())).build();
     }
 
     @Test
