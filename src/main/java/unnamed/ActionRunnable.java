@@ -22,10 +22,8 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.firestore.LoadBundleTask;
@@ -39,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -141,7 +140,7 @@ public final class ActionRunnable implements Runnable {
         TaggedReceiver receiver = (TaggedReceiver) this.target;
         Context context = (Context) this.argument;
         NetworkTypeMonitor monitor = (NetworkTypeMonitor) receiver.owner;
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // maps the active connection to a network type code; 0 when it cannot be determined
         int networkType = 2;
         resolved: {
@@ -222,9 +221,9 @@ public final class ActionRunnable implements Runnable {
         return;
       }
       case 14: {
-        Player.Listener analyticsListener = (Player.Listener) this.target;
-        VideoSize eventTime = (VideoSize) this.argument;
-        analyticsListener.onVideoSizeChanged(eventTime);
+        Player.Listener listener = (Player.Listener) this.target;
+        VideoSize videoSize = (VideoSize) this.argument;
+        listener.onVideoSizeChanged(videoSize);
         return;
       }
       case 15: {
@@ -296,7 +295,7 @@ public final class ActionRunnable implements Runnable {
       case 23: {
         SafeRunner runner = (SafeRunner) this.target;
         GuardedTask task = (GuardedTask) this.argument;
-        runner.getClass();
+        Objects.requireNonNull(runner);
 
         try {
           task.run();
@@ -310,23 +309,20 @@ public final class ActionRunnable implements Runnable {
         VideoEventForwarder provider = (VideoEventForwarder) this.target;
         VideoSize value = (VideoSize) this.argument;
         PlayerComponentListener core = provider.componentListener;
-        int platformVersion = Util.SDK_INT;
         PlayerCore engine = core.player;
         engine.videoSize = value;
         VideoSizeEvent sizeEvent = new VideoSizeEvent(value);
-        engine.listenerSet.sendEvent(25, sizeEvent);
+        engine.listenerSet.sendEvent(Player.EVENT_VIDEO_SIZE_CHANGED, sizeEvent);
         return;
       }
       case 25: {
         VideoEventForwarder provider = (VideoEventForwarder) this.target;
         DecoderCounters counters = (DecoderCounters) this.argument;
-        // takes the counters' lock so their latest values are visible here
-        synchronized (counters) {}
+        counters.ensureUpdated();
         PlayerComponentListener core = provider.componentListener;
-        int platformVersion = Util.SDK_INT;
         EventCollector collector = core.player.analyticsCollector;
-        AnalyticsListener.EventTime eventTime = collector.createEventTime((MediaSource.MediaPeriodId) collector.periodTracker.playingPeriod);
-        collector.dispatchEvent(eventTime, 1020, new EventAction(eventTime, counters, 7));
+        AnalyticsListener.EventTime eventTime = collector.createEventTime(collector.periodTracker.playingPeriod);
+        collector.dispatchEvent(eventTime, AnalyticsListener.EVENT_VIDEO_DISABLED, new EventAction(eventTime, counters, 7));
         return;
       }
       case 26: {
@@ -353,10 +349,8 @@ public final class ActionRunnable implements Runnable {
           if (!currentServers.containsAll(newServers)) {
             newServers.removeAll(currentServers);
             fragment.servers.addAll(newServers);
-            List sortedServers = fragment.servers;
             String sortKey = TextResources.decode("");
-            String primaryKey = AppUtils.KEY_PRIMARY;
-            Collections.sort(sortedServers, new MapFieldComparator(sortKey, true));
+            Collections.sort(fragment.servers, new MapFieldComparator(sortKey, true));
             fragment.loadServers(fragment.selectedIndex);
           }
         } else if (fragment.getActivity() != null) {

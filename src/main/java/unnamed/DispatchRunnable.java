@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
@@ -87,19 +87,17 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 Context context = (Context)first; AudioCallback callback = (AudioCallback)second;
-                AudioHolder.audioManager = (AudioManager)context.getSystemService("audio");
+                AudioHolder.audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
                 callback.onAudioReady();
                 break;
             }
             case 6: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher)first; DecoderCounters stats = (DecoderCounters)second;
-                // Synchronizes on the counters before the event is sent.
-                synchronized (stats) {}
+                stats.ensureUpdated();
                 PlayerListener listener = dispatcher.listener;
-                int sdk = Util.SDK_INT;
                 EventCollector hub = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = hub.createEventTime(hub.periodTracker.readingPeriod);
-                hub.dispatchEvent(eventTime, 1013, new EventAction(eventTime, stats, 21));
+                hub.dispatchEvent(eventTime, AnalyticsListener.EVENT_AUDIO_DISABLED, new EventAction(eventTime, stats, 21));
                 break;
             }
             case 7: {
@@ -128,7 +126,6 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 final androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)first;
                 androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher)second;
-                int flags = ActivityHost.flags;
                 activity.getLifecycle().addObserver(new ObserverRegistration(dispatcher, activity));
                 break;
             }
@@ -144,7 +141,6 @@ public final class DispatchRunnable implements Runnable {
                         added.removeAll(current);
                         presenter.items.addAll(added);
                         String sortKey = StringCodec.decode("");
-                        String primaryKey = AppUtils.KEY_PRIMARY;
                         Collections.sort(presenter.items, new MapFieldComparator(sortKey, true));
                         presenter.showItem(presenter.position);
                     }
@@ -187,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 if (manager.prepareCount != 0) {
                     if (session.released) return;
                     Looper looper = manager.playbackLooper;
-                    looper.getClass();
+                    Objects.requireNonNull(looper);
                     session.session = manager.acquireSession(looper, session.eventDispatcher, format, false);
                     manager.preacquiredSessions.add(session);
                 }
@@ -239,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     boolean discontinuity = player.pendingDiscontinuity;
-                    long position = -9223372036854775807L;
+                    long position = C.TIME_UNSET;
                     boolean positionChanged;
                     if (discontinuity) {
                         positionChanged = !((PlaybackState) update.state).periodId.equals(player.playbackState.periodId) || ((PlaybackState) update.state).positionUs != player.playbackState.discontinuityStartUs;
@@ -253,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                             } else position = ((PlaybackState) update.state).positionUs;
                         }
                     } else {
-                        position = -9223372036854775807L;
+                        position = C.TIME_UNSET;
                         positionChanged = false;
                     }
                     player.pendingDiscontinuity = false;
