@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 public final class CodecString implements InstanceFactory, MatchCallback {
     public CodecString(String pattern) {
         type = 5;
-        pattern.getClass();
+        Objects.requireNonNull(pattern);
         value = pattern;
     }
 

@@ -38,7 +38,7 @@ public final class FloatingPlayerState {
         mediaUri = PlayerFragment.mediaUri;
         extras = fragment.extras;
         pageUrl = PlayerFragment.pageUrl;
-        loaderFactory = fragment.loaderFactory;
+        trackSelector = fragment.trackSelector;
         trackParameters = player.getTrackSelectionParameters();
         PlayerView view = new PlayerView(context);
         view.setUseController(false);
@@ -67,7 +67,7 @@ public final class FloatingPlayerState {
     public Map extras = new HashMap();
     public String pageUrl = "";
     public String mediaUri = "";
-    public DefaultTrackSelector loaderFactory;
+    public DefaultTrackSelector trackSelector;
     public TrackSelectionParameters trackParameters;
     public List servers = new ArrayList();
     public int serverIndex;

@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 public final class LayoutBinding {
-    public LayoutBinding(View root, View firstView, View secondView, View thirdView) {
+    public LayoutBinding(View root, View playerView, View progressBar, View webView) {
         this.root = root;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
+        this.playerView = playerView;
+        this.progressBar = progressBar;
+        this.webView = webView;
     }
 
     public final View root;
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
+    public final View playerView;
+    public final View progressBar;
+    public final View webView;
 }

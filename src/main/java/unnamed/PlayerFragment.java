@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.datasource.DataSource;
@@ -43,11 +45,11 @@ import java.util.Map;
 
 public class PlayerFragment extends Fragment {
     public LayoutBinding binding;
-    public DefaultTrackSelector loaderFactory;
+    public DefaultTrackSelector trackSelector;
 
     public ActivityHelper activityHelper;
     public ExoPlayer player;
-    public TrackSelectionParameters listener;
+    public TrackSelectionParameters trackSelectionParameters;
     public PlayerView playerView;
     public WebView webView;
     public ProgressBar progressBar;
@@ -309,10 +311,10 @@ public class PlayerFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        playerView = (PlayerView) binding.firstView;
+        playerView = (PlayerView) binding.playerView;
         playerView.hideController();
-        webView = (WebView) binding.thirdView;
-        progressBar = (ProgressBar) binding.secondView;
+        webView = (WebView) binding.webView;
+        progressBar = (ProgressBar) binding.progressBar;
         LinearLayout playerControlsView = (LinearLayout) playerView.findViewById(R.id.exo_basic_controls);
         fullscreenButton = (ImageButton) playerControlsView.findViewById(R.id.player_controller_fullscreen);
         serverList = (LinearLayout) playerView.findViewById(R.id.player_servers);
@@ -326,10 +328,10 @@ public class PlayerFragment extends Fragment {
         playerView.setVisibility(View.INVISIBLE);
 
         if (getActivity() != null) {
-            TrackSelectionParameters.Builder onListener = new TrackSelectionParameters.Builder(requireContext());
-            listener = onListener.build();
+            TrackSelectionParameters.Builder parametersBuilder = new TrackSelectionParameters.Builder(requireContext());
+            trackSelectionParameters = parametersBuilder.build();
             savedWindowIndex = -1;
-            savedPositionMs = -9223372036854775807L;
+            savedPositionMs = C.TIME_UNSET;
 
             ImageButton[] buttons = {settingsButton, ratioButton, fullscreenButton, pipButton};
             for (int i = 0; i < 4; i++) {
@@ -375,8 +377,8 @@ public class PlayerFragment extends Fragment {
                     // Take over the player and state handed back by the floating player
                     extras = FloatingPlayerState.getInstance().extras;
                     pageUrl = FloatingPlayerState.getInstance().pageUrl;
-                    loaderFactory = FloatingPlayerState.getInstance().loaderFactory;
-                    listener = FloatingPlayerState.getInstance().trackParameters;
+                    trackSelector = FloatingPlayerState.getInstance().trackSelector;
+                    trackSelectionParameters = FloatingPlayerState.getInstance().trackParameters;
                     servers = new ArrayList(FloatingPlayerState.getInstance().servers);
                     if (servers == null || servers.isEmpty()) {
                         mediaUri = FloatingPlayerState.getInstance().mediaUri;
@@ -389,12 +391,12 @@ public class PlayerFragment extends Fragment {
                     state.servers.clear();
                     state.serverIndex = 0;
                     state.trackParameters = null;
-                    state.loaderFactory = null;
+                    state.trackSelector = null;
                     state.floatingView = null;
                     state.container = null;
                     loadServers(selectedIndex);
                 } else {
-                    loaderFactory = new DefaultTrackSelector(requireContext());
+                    trackSelector = new DefaultTrackSelector(requireContext());
                     if ((pageUrl == null) || pageUrl.isEmpty()) {
                         pageUrl = AppUtils.getString(extras, StringCodec.decode(""), "");
                     }
@@ -440,7 +442,7 @@ public class PlayerFragment extends Fragment {
 
                     Context context = requireContext();
                     DefaultRenderersFactory rendererFactoryBuilder = new DefaultRenderersFactory(context.getApplicationContext());
-                    rendererFactoryBuilder.setExtensionRendererMode(2);
+                    rendererFactoryBuilder.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
                     rendererFactoryBuilder.forceEnableMediaCodecAsynchronousQueueing();
 
                     playerBuilder.setRenderersFactory(rendererFactoryBuilder);
@@ -483,7 +485,7 @@ public class PlayerFragment extends Fragment {
                 }
 
                 player.setHandleAudioBecomingNoisy(true);
-                player.setTrackSelectionParameters(listener);
+                player.setTrackSelectionParameters(trackSelectionParameters);
                 player.addListener(new PlayerEventListener(1, this));
                 playerView.setPlayer(player);
                 playerView.setKeepScreenOn(true);
@@ -500,7 +502,7 @@ public class PlayerFragment extends Fragment {
                 updateSettingsButton();
 
                 if (savedPosition <= 0) {
-                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                 }
                 player.prepare();
                 FloatingPlayerState.getInstance().player = null;
@@ -516,7 +518,6 @@ public class PlayerFragment extends Fragment {
             requireActivity().finish();
             if (webView != null) {
                 webView.onPause();
-                WebView webView = PlayerFragment.this.webView;
             }
         }
     }
@@ -524,7 +525,7 @@ public class PlayerFragment extends Fragment {
 
     public final void releasePlayer() {
         if (player != null) {
-            listener = player.getTrackSelectionParameters();
+            trackSelectionParameters = player.getTrackSelectionParameters();
             savePlaybackState();
             player.release();
             player = null;
@@ -569,7 +570,7 @@ public class PlayerFragment extends Fragment {
 
                         serverBtn.setOnFocusChangeListener(new FocusHighlightListener(itemContainer, -6367244));
                         serverBtn.setOnTouchListener(new TouchHighlightListener(itemContainer, -6367244));
-                        serverBtn.setTextColor(-16777216);
+                        serverBtn.setTextColor(Color.BLACK);
                         serverBtn.setTag(buttonIndex);
                         serverButtons[buttonIndex] = serverBtn;
 
@@ -578,13 +579,12 @@ public class PlayerFragment extends Fragment {
                         buttonIndex++;
                     }
 
-                    TextView[] btns = serverButtons;
                     int defaultIndex = selectedIndex;
-                    if (defaultIndex >= btns.length || defaultIndex <= -1) {
+                    if (defaultIndex >= serverButtons.length || defaultIndex <= -1) {
                         selectedIndex = 0;
                         defaultIndex = 0;
                     }
-                    selectServer(btns[defaultIndex]);
+                    selectServer(serverButtons[defaultIndex]);
                 }
             }
         } catch (Throwable ignored) {
@@ -649,11 +649,11 @@ public class PlayerFragment extends Fragment {
 
 
     public final void updateSettingsButton() {
-        settingsButton.setEnabled((player != null) && (loaderFactory != null) && TrackUtils.hasSelectableTracks(player));
+        settingsButton.setEnabled((player != null) && (trackSelector != null) && TrackUtils.hasSelectableTracks(player));
         if (settingsButton.isEnabled()) {
             settingsButton.clearColorFilter();
         } else {
-            settingsButton.setColorFilter(-7829368);
+            settingsButton.setColorFilter(Color.GRAY);
         }
     }
 

@@ -8,25 +8,26 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RequestDispatcher extends ApiClientBase {
-	public static final Api sharedExecutor;
+	public static final Api API;
 
 	static {
-		Api.ClientKey threadFactory = new Api.ClientKey();
-		ExecutorBuilder executor = new ExecutorBuilder();
-		sharedExecutor = new Api(StringCodec.decode(""), executor, threadFactory);
+		Api.ClientKey clientKey = new Api.ClientKey();
+		ClientBuilder clientBuilder = new ClientBuilder();
+		API = new Api(StringCodec.decode(""), clientBuilder, clientKey);
 	}
 
 	public final Task submit(RequestData d) {
 		DispatchHolder reqInfo = new DispatchHolder(18, false);
-		Feature[] interceptors = {FeatureRegistry.primaryFeature};
+		Feature[] features = {FeatureRegistry.primaryFeature};
 		reqInfo.value = new DispatchHolder(27, d);
-		DispatchRequest req = new DispatchRequest(reqInfo, interceptors, false);
+		DispatchRequest req = new DispatchRequest(reqInfo, features, false);
 		TaskCompletionSource tcs = new TaskCompletionSource();
 		RequestManager manager = this.requestManager;
-		manager.getClass();
+		Objects.requireNonNull(manager);
 		QueuedRequest queue = new QueuedRequest(req, tcs, dispatchKey);
 		AtomicInteger currRequestId = manager.requestCounter;
 		RequestMessage msg = new RequestMessage(queue, currRequestId.get(), this);
@@ -35,7 +36,7 @@ public final class RequestDispatcher extends ApiClientBase {
 		return tcs.getTask();
 	}
 
-	public RequestDispatcher(Context context, Api executor, Api.ApiOptions options, ApiListener listener) {
-		super(context, executor, options, listener);
+	public RequestDispatcher(Context context, Api api, Api.ApiOptions options, ApiListener listener) {
+		super(context, api, options, listener);
 	}
 }

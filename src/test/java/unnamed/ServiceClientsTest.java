@@ -94,7 +94,7 @@ public class ServiceClientsTest {
     @Test
     public void submitQueuesRequestThatCompletesItsTask() {
         RequestDispatcher dispatcher = new RequestDispatcher(RuntimeEnvironment.getApplication(),
-                RequestDispatcher.sharedExecutor, Api.ApiOptions.NO_OPTIONS, null);
+                RequestDispatcher.API, Api.ApiOptions.NO_OPTIONS, null);
         RequestData data = new RequestData();
         Task task = dispatcher.submit(data);
         assertFalse(task.isComplete());

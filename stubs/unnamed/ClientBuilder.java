@@ -4,5 +4,5 @@ package unnamed;
 
 import com.google.android.gms.common.api.Api;
 
-public final class ExecutorBuilder extends Api.AbstractClientBuilder {
+public final class ClientBuilder extends Api.AbstractClientBuilder {
 }
