@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable {
       case 11: {
         FeedParser feedParser = (FeedParser) this.target;
         List send = (List) this.argument;
-        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, send, feedParser.mListener);
+        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.nextPage, send, feedParser.loaded);
         return;
       }
       case 12: {
@@ -289,7 +289,7 @@ public final class ActionRunnable implements Runnable {
       case 22: {
         FeedParser feedParser = (FeedParser) this.target;
         ArrayList sink = (ArrayList) this.argument;
-        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, sink, feedParser.mListener);
+        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.nextPage, sink, feedParser.loaded);
         return;
       }
       case 23: {
@@ -328,7 +328,7 @@ public final class ActionRunnable implements Runnable {
       case 26: {
         FeedParser feedParser = (FeedParser) this.target;
         List send = (List) this.argument;
-        ((FeedCallback) feedParser.loadUrlKey).onFeedLoaded((String) feedParser.mmDb, send, feedParser.mListener);
+        ((FeedCallback) feedParser.file).onFeedLoaded((String) feedParser.nextPage, send, feedParser.loaded);
         return;
       }
       case 27: {

@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 FeedParser parser = (FeedParser)first; ArrayList items = (ArrayList)second;
-                ((FeedReceiver)parser.loadUrlKey).deliver((String)parser.mmDb, items, parser.mListener);
+                ((FeedReceiver)parser.file).deliver((String)parser.nextPage, items, parser.loaded);
                 break;
             }
             case 3: {
@@ -117,8 +117,8 @@ public final class DispatchRunnable implements Runnable {
                 ListController controller = request.controller;
                 ((ProgressBar)controller.binding.progressBar).setVisibility(View.VISIBLE);
                 FeedParser parser = new FeedParser(4);
-                parser.loadUrlKey = new ListResultReceiver(controller, value, 1);
-                parser.mListener = false;
+                parser.file = new ListResultReceiver(controller, value, 1);
+                parser.loaded = false;
                 String folderKey = controller.folderKey;
                 TaskRunner.execute(new LoadTask(parser, folderKey, value, 15), new LoadCallback(parser, 1));
                 break;

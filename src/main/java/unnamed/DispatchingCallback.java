@@ -228,9 +228,9 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
             case 1: {
                 final FeedParser feedParser = (FeedParser) this.first;
                 String feedUrl = (String) this.second;
-                final ArrayList keys = (ArrayList) feedParser.mApiKey;
+                final ArrayList keys = (ArrayList) feedParser.keys;
                 try {
-                    feedParser.mDbOps = FeedParser.parseHeaders(feedUrl);
+                    feedParser.config = FeedParser.parseHeaders(feedUrl);
                     final int cutIndex = feedUrl.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         feedUrl = feedUrl.substring(0, cutIndex);
@@ -240,17 +240,17 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                     prepFeed.params = AppUtils.parseQuery(feedParser.processKey);
                     feedParser.mFeedList = HtmlParser.parse(prepFeed.get().trim(), AppUtils.baseUrl(feedParser.processKey));
                     keys.clear();
-                    feedParser.mmDb = "";
-                    if (((HashMap) feedParser.mDbOps).isEmpty()) {
+                    feedParser.nextPage = "";
+                    if (((HashMap) feedParser.config).isEmpty()) {
                         keys.addAll(feedParser.fetchResults());
-                    } else if (((HashMap) feedParser.mDbOps).containsKey(EncodedStrings.decode(""))) {
-                        final String key = AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser.config).containsKey(EncodedStrings.decode(""))) {
+                        final String key = AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (key.equals(EncodedStrings.decode(""))) {
                             keys.addAll(feedParser.collectResults());
                         } else if (key.equals(EncodedStrings.decode(""))) {
-                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), "")));
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
                         } else {
-                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.mDbOps, EncodedStrings.decode(""), "")));
+                            keys.addAll(feedParser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) feedParser.config, EncodedStrings.decode(""), "")));
                         }
                     }
                 } catch (final Throwable ex) {
@@ -294,9 +294,9 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
             case 14: {
                 final FeedParser parser = (FeedParser) this.first;
                 String html = (String) this.second;
-                final ArrayList results = (ArrayList) parser.mApiKey;
+                final ArrayList results = (ArrayList) parser.keys;
                 try {
-                    parser.mDbOps = FeedParser.parseTags(html);
+                    parser.config = FeedParser.parseTags(html);
                     final int cutIndex = html.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         html = html.substring(0, cutIndex);
@@ -304,17 +304,17 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                     parser.processKey = html;
                     parser.mFeedList = HtmlParser.parse(parser.normalizeText(html), AppUtils.baseUrl(parser.processKey));
                     results.clear();
-                    parser.mmDb = "";
-                    if (((HashMap) parser.mDbOps).isEmpty()) {
+                    parser.nextPage = "";
+                    if (((HashMap) parser.config).isEmpty()) {
                         results.addAll(parser.fetchResults());
-                    } else if (((HashMap) parser.mDbOps).containsKey(EncodedStrings.decode(""))) {
-                        final String type = AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) parser.config).containsKey(EncodedStrings.decode(""))) {
+                        final String type = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (type.equals(EncodedStrings.decode(""))) {
                             results.addAll(parser.collectResults());
                         } else if (type.equals(EncodedStrings.decode(""))) {
-                            results.addAll(parser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), "")));
+                            results.addAll(parser.searchWithQuery(AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "")));
                         } else {
-                            final String param = AppUtils.getNonEmptyValue((HashMap) parser.mDbOps, EncodedStrings.decode(""), "");
+                            final String param = AppUtils.getNonEmptyValue((HashMap) parser.config, EncodedStrings.decode(""), "");
                             results.addAll(parser.searchWithBase(param, parser.processKey));
                         }
                     }
@@ -326,9 +326,9 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
             case 25: {
                 final FeedParser feedParser2 = (FeedParser) this.first;
                 String xml = (String) this.second;
-                final ArrayList list = (ArrayList) feedParser2.mApiKey;
+                final ArrayList list = (ArrayList) feedParser2.keys;
                 try {
-                    feedParser2.mDbOps = FeedParser.parseAttributes(xml);
+                    feedParser2.config = FeedParser.parseAttributes(xml);
                     final int index = xml.indexOf(EncodedStrings.decode(""));
                     if (index != -1) {
                         xml = xml.substring(0, index);
@@ -338,18 +338,18 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                     normalizer.params = AppUtils.parseQuery(feedParser2.processKey);
                     feedParser2.mFeedList = HtmlParser.parse(normalizer.get().trim(), AppUtils.baseUrl(feedParser2.processKey));
                     list.clear();
-                    feedParser2.mmDb = "";
-                    if (((HashMap) feedParser2.mDbOps).isEmpty()) {
+                    feedParser2.nextPage = "";
+                    if (((HashMap) feedParser2.config).isEmpty()) {
                         list.addAll(feedParser2.fetchResults());
-                    } else if (((HashMap) feedParser2.mDbOps).containsKey(EncodedStrings.decode(""))) {
-                        final String value2 = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser2.config).containsKey(EncodedStrings.decode(""))) {
+                        final String value2 = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (value2.equals(EncodedStrings.decode(""))) {
                             list.addAll(feedParser2.collectResults());
                         } else if (value2.equals(EncodedStrings.decode(""))) {
-                            final String valueKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), "");
+                            final String valueKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
                             list.addAll(feedParser2.searchWithQuery(valueKey));
                         } else {
-                            final String attrKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.mDbOps, EncodedStrings.decode(""), "");
+                            final String attrKey = AppUtils.getNonEmptyValue((HashMap) feedParser2.config, EncodedStrings.decode(""), "");
                             list.addAll(feedParser2.searchWithFallback(attrKey));
                         }
                     }
@@ -361,9 +361,9 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
             default: {
                 final FeedParser feedParser3 = (FeedParser) this.first;
                 String metadata2 = (String) this.second;
-                final ArrayList list2 = (ArrayList) feedParser3.mApiKey;
+                final ArrayList list2 = (ArrayList) feedParser3.keys;
                 try {
-                    feedParser3.mDbOps = FeedParser.parseMetadata(metadata2);
+                    feedParser3.config = FeedParser.parseMetadata(metadata2);
                     final int cutIndex = metadata2.indexOf(EncodedStrings.decode(""));
                     if (cutIndex != -1) {
                         metadata2 = metadata2.substring(0, cutIndex);
@@ -373,18 +373,18 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                     inputNormalizer.params = AppUtils.parseQuery(feedParser3.processKey);
                     feedParser3.mFeedList = HtmlParser.parse(inputNormalizer.get().trim(), AppUtils.baseUrl(feedParser3.processKey));
                     list2.clear();
-                    feedParser3.mmDb = "";
-                    if (((HashMap) feedParser3.mDbOps).isEmpty()) {
+                    feedParser3.nextPage = "";
+                    if (((HashMap) feedParser3.config).isEmpty()) {
                         list2.addAll(feedParser3.fetchResults());
-                    } else if (((HashMap) feedParser3.mDbOps).containsKey(EncodedStrings.decode(""))) {
-                        final String value3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), EncodedStrings.decode(""));
+                    } else if (((HashMap) feedParser3.config).containsKey(EncodedStrings.decode(""))) {
+                        final String value3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), EncodedStrings.decode(""));
                         if (value3.equals(EncodedStrings.decode(""))) {
                             list2.addAll(feedParser3.collectResults());
                         } else if (value3.equals(EncodedStrings.decode(""))) {
-                            final String query3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), "");
+                            final String query3 = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
                             list2.addAll(feedParser3.searchWithQuery(query3));
                         } else {
-                            final String q = AppUtils.getNonEmptyValue((HashMap) feedParser3.mDbOps, EncodedStrings.decode(""), "");
+                            final String q = AppUtils.getNonEmptyValue((HashMap) feedParser3.config, EncodedStrings.decode(""), "");
                             list2.addAll(feedParser3.searchWithFallback(q));
                         }
                     }

@@ -22,74 +22,74 @@ import java.util.concurrent.Executor;
 public final class FeedParser {
 
     public String processKey;
-    public Object loadUrlKey;
+    public Object file;
 
-    public final Object mApiKey;
+    public final Object keys;
 
-    public Object mDbOps;
-    public Object mmDb;
+    public Object config;
+    public Object nextPage;
     public Object handler;
 
     public Cloneable mFeedList;
-    public boolean mListener;
+    public boolean loaded;
 
-    public final int mmResults;
+    public final int mode;
 
     public FeedParser(int mode) {
-        mmResults = mode;
+        this.mode = mode;
         switch (mode) {
             case 1:
                 processKey = "";
-                mDbOps = new HashMap<>();
-                mApiKey = new ArrayList<>();
+                config = new HashMap<>();
+                keys = new ArrayList<>();
                 handler = new Handler(Looper.getMainLooper());
-                mmDb = "";
+                nextPage = "";
                 return;
             case 2:
                 processKey = "";
-                mDbOps = new HashMap<>();
-                mApiKey = new ArrayList<>();
+                config = new HashMap<>();
+                keys = new ArrayList<>();
                 handler = new Handler(Looper.getMainLooper());
-                mmDb = "";
+                nextPage = "";
                 return;
             case 3:
                 processKey = "";
-                mDbOps = new HashMap<>();
-                mApiKey = new ArrayList<>();
+                config = new HashMap<>();
+                keys = new ArrayList<>();
                 handler = new Handler(Looper.getMainLooper());
-                mmDb = "";
+                nextPage = "";
                 return;
             case 4:
                 processKey = "";
-                mDbOps = new HashMap<>();
-                mApiKey = new ArrayList<>();
+                config = new HashMap<>();
+                keys = new ArrayList<>();
                 handler = new Handler(Looper.getMainLooper());
-                mmDb = "";
+                nextPage = "";
                 return;
             default:
                 processKey = "";
-                mDbOps = new HashMap<>();
-                mApiKey = new ArrayList<>();
+                config = new HashMap<>();
+                keys = new ArrayList<>();
                 handler = new Handler(Looper.getMainLooper());
-                mmDb = "";
+                nextPage = "";
                 return;
         }
     }
 
     public FeedParser(AssetManager manager, Executor executor, ErrorListener listener, String str, File cacheDir) {
-        mmResults = 5;
-        mListener = false;
+        mode = 5;
+        loaded = false;
 
         handler = executor;
-        mDbOps = listener;
+        config = listener;
         processKey = str;
-        loadUrlKey = cacheDir;
+        file = cacheDir;
 
         // marker bytes depend on the running API level; none below 24
         int sdk = Build.VERSION.SDK_INT;
         byte[] key = null;
         if (sdk < 24) {
-            mApiKey = null;
+            keys = null;
             return;
         }
         if (sdk >= 31) {
@@ -103,7 +103,7 @@ public final class FeedParser {
             }
         }
 
-        mApiKey = key;
+        keys = key;
     }
 
     public void postMessage(int code, Serializable payload) {
@@ -115,7 +115,7 @@ public final class FeedParser {
     }
 
     public ArrayList fetchResults() {
-        switch (mmResults) {
+        switch (mode) {
 
             case 0 -> {
                 ArrayList results = new ArrayList();
@@ -123,7 +123,7 @@ public final class FeedParser {
                     XmlDocument document = (XmlDocument) mFeedList;
                     if (document != null) {
                         List links = document.children(StringDecoder.decode(""));
-                        BaseNode title = ((XmlDocument) mFeedList).child(StringDecoder.decode(""));
+                        BaseNode title = document.child(StringDecoder.decode(""));
                         Iterator iterator = links.iterator();
 
                         while (iterator.hasNext()) {
@@ -164,7 +164,7 @@ public final class FeedParser {
                         }
 
                         if (title != null) {
-                            mmDb = AppUtils.toStringSafe(title.attr(StringDecoder.decode("")));
+                            nextPage = AppUtils.toStringSafe(title.attr(StringDecoder.decode("")));
                         }
                     }
                 } catch (Throwable throwable) {
@@ -178,7 +178,7 @@ public final class FeedParser {
                     XmlDocument document = (XmlDocument) mFeedList;
                     if (document != null) {
                         List links = document.children(StringDecoder.decode(""));
-                        XmlNode anchor = nonNullNode(((XmlDocument) mFeedList).children(StringDecoder.decode("")).first());
+                        XmlNode anchor = nonNullNode(document.children(StringDecoder.decode("")).first());
                         BaseNode parentNode = anchor.parent;
                         XmlNode sibling = null;
                         // the element that follows the anchor among its parent's children
@@ -213,7 +213,7 @@ public final class FeedParser {
                         }
 
                         if (type.hasAttr(StringDecoder.decode(""))) {
-                            mmDb = type.attr(StringDecoder.decode(""));
+                            nextPage = type.attr(StringDecoder.decode(""));
                         }
                     }
                 } catch (Throwable throwable) {
@@ -228,7 +228,7 @@ public final class FeedParser {
                     XmlDocument document = (XmlDocument) mFeedList;
                     if (document != null) {
                         List links = document.children(StringDecoder.decode(""));
-                        List subLinks = ((XmlDocument) mFeedList).children(StringDecoder.decode(""));
+                        List subLinks = document.children(StringDecoder.decode(""));
                         BaseNode subElement = null;
                         if (!subLinks.isEmpty()) {
                             subElement = (XmlNode) subLinks.get(subLinks.size() - 1);
@@ -256,7 +256,7 @@ public final class FeedParser {
                         }
 
                         if (subElement != null) {
-                            mmDb = AppUtils.toStringSafe(subElement.attr(StringDecoder.decode("")) + StringDecoder.decode(""));
+                            nextPage = AppUtils.toStringSafe(subElement.attr(StringDecoder.decode("")) + StringDecoder.decode(""));
                         }
                     }
                 } catch (Throwable throwable) {
@@ -270,7 +270,7 @@ public final class FeedParser {
                     XmlDocument document = (XmlDocument) mFeedList;
                     if (document != null) {
                         List links = document.children(StringDecoder.decode(""));
-                        BaseNode sibling = ((XmlDocument) mFeedList).children(StringDecoder.decode("")).first();
+                        BaseNode sibling = document.children(StringDecoder.decode("")).first();
                         Iterator iterator = links.iterator();
 
                         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ public final class FeedParser {
                         }
 
                         if (sibling != null) {
-                            mmDb = AppUtils.toStringSafe(sibling.attr(StringDecoder.decode("")));
+                            nextPage = AppUtils.toStringSafe(sibling.attr(StringDecoder.decode("")));
                         }
                     }
                 } catch (Throwable throwable) {
@@ -311,7 +311,7 @@ public final class FeedParser {
             XmlDocument document = (XmlDocument) mFeedList;
             if (document != null) {
                 List links = document.children(StringDecoder.decode(""));
-                List subLinks = ((XmlDocument) mFeedList).children(StringDecoder.decode(""));
+                List subLinks = document.children(StringDecoder.decode(""));
                 BaseNode subElement = null;
                 if (!subLinks.isEmpty()) {
                     subElement = (XmlNode) subLinks.get(subLinks.size() - 1);
@@ -338,7 +338,7 @@ public final class FeedParser {
                 }
 
                 if (subElement != null) {
-                    mmDb = AppUtils.toStringSafe(subElement.attr(StringDecoder.decode("")) + StringDecoder.decode(""));
+                    nextPage = AppUtils.toStringSafe(subElement.attr(StringDecoder.decode("")) + StringDecoder.decode(""));
                 }
             }
         } catch (Throwable throwable) {
@@ -355,14 +355,14 @@ public final class FeedParser {
         } catch (FileNotFoundException fnf) {
             String msg = fnf.getMessage();
             if (msg != null && msg.contains("compressed")) {
-                ((ErrorListener) mDbOps).onCompressed();
+                ((ErrorListener) config).onCompressed();
             }
             return null;
         }
     }
 
     public String normalizeText(String input) {
-        switch (mmResults) {
+        switch (mode) {
             case 1 -> {
                 HttpRequest resolver2 = HttpRequest.create(input);
                 resolver2.params = AppUtils.parseQuery(processKey);
@@ -382,7 +382,7 @@ public final class FeedParser {
     }
 
     public ArrayList searchWithQuery(String str) {
-        switch (mmResults) {
+        switch (mode) {
 
             case 0 -> {
                 ArrayList results = new ArrayList();
@@ -448,7 +448,7 @@ public final class FeedParser {
                             SearchResult result = new SearchResult();
                             if (link != null) {
                                 String name = link.attr(StringDecoder.decode(""));
-                                String final_title = AppUtils.getNonEmptyValue((HashMap) mDbOps, StringDecoder.decode(""), "");
+                                String final_title = AppUtils.getNonEmptyValue((HashMap) config, StringDecoder.decode(""), "");
                                 final_title = final_title.replaceAll(StringDecoder.decode(""), "");
                                 final_title = final_title.replaceAll(StringDecoder.decode(""), " ");
                                 final_title = final_title.trim();
@@ -597,7 +597,7 @@ public final class FeedParser {
     }
 
     public ArrayList searchWithFallback(String str) {
-        switch (mmResults) {
+        switch (mode) {
 
             case 2 -> {
                 ArrayList results = new ArrayList();
@@ -910,7 +910,7 @@ public final class FeedParser {
     }
 
     public ArrayList collectResults() {
-        switch (mmResults) {
+        switch (mode) {
 
             case 0 -> {
                 ArrayList pages = new ArrayList();
@@ -997,8 +997,7 @@ public final class FeedParser {
                         return results;
                     }
                     List links = document.children(StringDecoder.decode(""));
-                    List dataNodes = ((XmlDocument) mFeedList)
-                            .children(StringDecoder.decode(""));
+                    List dataNodes = document.children(StringDecoder.decode(""));
                     Iterator iterator = links.iterator();
 
                     while (iterator.hasNext()) {

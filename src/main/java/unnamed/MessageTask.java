@@ -15,7 +15,7 @@ public final class MessageTask implements Runnable {
         switch (kind) {
             default:
                 // hands a message to the parser's listener
-                ((ErrorListener) parser.mDbOps).onMessage(code, payload);
+                ((ErrorListener) parser.config).onMessage(code, payload);
                 break;
         }
     }

@@ -36,9 +36,9 @@ public class ActionRunnableTest {
         for (int kind : new int[] {11, 22, 26}) {
             FeedParser parser = new FeedParser(0);
             ArrayList<Object[]> calls = new ArrayList<>();
-            parser.loadUrlKey = (FeedCallback) (nextPage, results, loaded) -> calls.add(new Object[] {nextPage, results, loaded});
-            parser.mmDb = "page-2";
-            parser.mListener = true;
+            parser.file = (FeedCallback) (nextPage, results, loaded) -> calls.add(new Object[] {nextPage, results, loaded});
+            parser.nextPage = "page-2";
+            parser.loaded = true;
             ArrayList results = new ArrayList(Arrays.asList("a", "b"));
             new ActionRunnable(kind, parser, results).run();
             assertEquals(1, calls.size());

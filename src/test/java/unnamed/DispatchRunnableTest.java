@@ -52,8 +52,8 @@ public class DispatchRunnableTest {
     public void feedResultsReachTheReceiverAndAFolderListLoads() throws Exception {
         FeedParser parser = new FeedParser(0);
         ArrayList<Object[]> delivered = new ArrayList<>();
-        parser.loadUrlKey = (FeedReceiver) (nextPage, results, loaded) -> delivered.add(new Object[] {nextPage, results, loaded});
-        parser.mmDb = "next";
+        parser.file = (FeedReceiver) (nextPage, results, loaded) -> delivered.add(new Object[] {nextPage, results, loaded});
+        parser.nextPage = "next";
         ArrayList items = new ArrayList(Arrays.asList("x"));
         new DispatchRunnable(2, parser, items).run();
         assertEquals("next", delivered.get(0)[0]);

@@ -39,11 +39,11 @@ public class DispatchingCallbackTest {
         blank.put("", "");
         for (int kind : new int[] {1, 14, 25, 0}) {
             FeedParser parser = new FeedParser(0);
-            ((ArrayList) parser.mApiKey).add("kept");
+            ((ArrayList) parser.keys).add("kept");
             ArrayList results = new DispatchingCallback(kind, parser, "http://127.0.0.1:1/feed|type=list").run();
-            assertSame(parser.mApiKey, results);
+            assertSame(parser.keys, results);
             assertEquals(Arrays.asList("kept"), results);
-            assertEquals(blank, parser.mDbOps);
+            assertEquals(blank, parser.config);
         }
         ResultExtractor extractor = new ResultExtractor();
         extractor.results.add("kept");
@@ -52,7 +52,7 @@ public class DispatchingCallbackTest {
 
         Object[] got = new Object[1];
         FeedParser parser = new FeedParser(0);
-        ((ArrayList) parser.mApiKey).add("kept");
+        ((ArrayList) parser.keys).add("kept");
         TaskRunner.execute(new DispatchingCallback(1, parser, "short"), (ItemsCallback) value -> got[0] = value);
         TestSupport.waitUntil(() -> got[0] != null);
         assertEquals(Arrays.asList("kept"), got[0]);

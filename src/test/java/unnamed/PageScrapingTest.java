@@ -59,7 +59,7 @@ public class PageScrapingTest {
                 parser.mFeedList = HtmlParser.parse(PAGE, address);
                 assertTrue(path.apply(parser).isEmpty());
             }
-            assertEquals("", parser.mmDb);
+            assertEquals("", parser.nextPage);
         }
     }
 
@@ -130,7 +130,7 @@ public class PageScrapingTest {
             }
         };
         FeedParser writer = new FeedParser(RuntimeEnvironment.getApplication().getAssets(), Runnable::run, listener, "app", null);
-        assertArrayEquals(VersionBytes.FOR_API_31, (byte[]) writer.mApiKey);
+        assertArrayEquals(VersionBytes.FOR_API_31, (byte[]) writer.keys);
         writer.postMessage(7, "done");
         assertNull(writer.openAssetStream(RuntimeEnvironment.getApplication().getAssets(), "missing.prof"));
         assertEquals(2, told.size());
