@@ -1,8 +1,8 @@
-// Stand-in for the fragment library's transition effect: a() marks it completed.
+// Stand-in for the fragment library's transition effect: completeSpecialEffect() marks it completed.
 package unnamed;
 
 public final class TransitionEffect {
-    public final void a() {
+    public final void completeSpecialEffect() {
         completed = true;
     }
 

@@ -71,19 +71,19 @@ public final class ActionRunnable implements Runnable {
       case 2: {
         LoadBundleTask task = (LoadBundleTask) this.target;
         OnProgressListener listener = (OnProgressListener) this.argument;
-        LoadBundleTask.a(task, listener);
+        LoadBundleTask.notifyProgress(task, listener);
         return;
       }
       case 3: {
         LocalStore localStore = (LocalStore) this.target;
         BundleMetadata md = (BundleMetadata) this.argument;
-        LocalStore.h(localStore, md);
+        LocalStore.saveBundle(localStore, md);
         return;
       }
       case 4: {
         LocalStore localStore = (LocalStore) this.target;
         LocalStoreTask task = (LocalStoreTask) this.argument;
-        LocalStore.q(localStore, task);
+        LocalStore.runTask(localStore, task);
         return;
       }
       case 5: {
@@ -241,7 +241,7 @@ public final class ActionRunnable implements Runnable {
       case 17: {
         RemoteStore remoteStore = (RemoteStore) this.target;
         ConnectivityMonitor.NetworkStatus addr = (ConnectivityMonitor.NetworkStatus) this.argument;
-        RemoteStore.a(remoteStore, addr);
+        RemoteStore.handleNetworkStatus(remoteStore, addr);
         return;
       }
       case 18: {

@@ -64,11 +64,11 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ActivityScope.a((androidx.fragment.app.FragmentActivity)first, (Runnable)second);
+                ActivityScope.onFragmentActivityStopCallOnce((androidx.fragment.app.FragmentActivity)first, (Runnable)second);
                 break;
             }
             case 1: {
-                ActivityScope.b((Activity)first, (Runnable)second);
+                ActivityScope.onActivityStopCallOnce((Activity)first, (Runnable)second);
                 break;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                AsyncQueue.e((AsyncQueue)first, (AsyncQueue.TimerId)second);
+                AsyncQueue.runDelayedTasksUntil((AsyncQueue)first, (AsyncQueue.TimerId)second);
                 break;
             }
             case 5: {
@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                BackgroundQueue.a((BackgroundQueue)first, (Runnable)second);
+                BackgroundQueue.runTask((BackgroundQueue)first, (Runnable)second);
                 break;
             }
             case 8: {
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                 TransitionEffect effect = (TransitionEffect)first; androidx.fragment.app.t operation = (androidx.fragment.app.t)second;
                 Intrinsics.checkNotNullParameter(effect, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
-                effect.a();
+                effect.completeSpecialEffect();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
@@ -258,7 +258,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 20: {
-                ExponentialBackoff.a((ExponentialBackoff)first, (Runnable)second);
+                ExponentialBackoff.runAttempt((ExponentialBackoff)first, (Runnable)second);
                 break;
             }
             case 21: {
@@ -308,19 +308,19 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 23: {
-                FirebaseFirestore.a((FirebaseFirestore)first, (TaskCompletion)second);
+                FirebaseFirestore.completeTask((FirebaseFirestore)first, (TaskCompletion)second);
                 break;
             }
             case 24: {
-                FirestoreClient.s((FirestoreClient) first, (TaskCompletion) second);
+                FirestoreClient.completeTask((FirestoreClient) first, (TaskCompletion) second);
                 break;
             }
             case 25: {
-                FirestoreClient.u((FirestoreClient)first, (User)second);
+                FirestoreClient.handleCredentialChange((FirestoreClient)first, (User)second);
                 break;
             }
             case 26: {
-                FirestoreClient.q((List)second, (FirestoreClient) first);
+                FirestoreClient.setQueries((List)second, (FirestoreClient) first);
                 break;
             }
             case 27: {
@@ -331,7 +331,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 28: {
-                ImageDownload.a((ImageDownload)first, (TaskCompletion)second);
+                ImageDownload.blockingDownload((ImageDownload)first, (TaskCompletion)second);
                 break;
             }
             default: {

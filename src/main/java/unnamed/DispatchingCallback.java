@@ -42,6 +42,8 @@ import com.google.firebase.firestore.remote.GrpcCallProvider;
 import com.google.firebase.firestore.util.Supplier;
 import com.google.firebase.messaging.EnhancedIntentService;
 
+import io.grpc.ManagedChannel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -111,13 +113,13 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
             case 17:
                 return Functions.apply((Functions.FailableFunction) this.first, this.second);
             case 20:
-                return LocalStore.m((LocalStore) this.first, (String) this.second);
+                return LocalStore.getNamedQuery((LocalStore) this.first, (String) this.second);
             case 21:
-                return LocalStore.l((LocalStore) this.first, (MutationBatchResult) this.second);
+                return LocalStore.acknowledgeBatch((LocalStore) this.first, (MutationBatchResult) this.second);
             case 22:
-                return LocalStore.s((LocalStore) this.first, (LruGarbageCollector) this.second);
+                return LocalStore.collectGarbage((LocalStore) this.first, (LruGarbageCollector) this.second);
             default:
-                return LocalStore.f((LocalStore) this.first, (BundleMetadata) this.second);
+                return LocalStore.hasNewerBundle((LocalStore) this.first, (BundleMetadata) this.second);
         }
     }
 
@@ -173,9 +175,9 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
                 }
                 break;
             default:
-                final tv2 tv2 = (tv2) this.first;
+                final PendingEffect effect = (PendingEffect) this.first;
                 final DispatchRunnable dispatchRunnable = (DispatchRunnable) this.second;
-                tv2.d();
+                effect.cancel();
                 dispatchRunnable.run();
                 break;
         }
@@ -185,13 +187,13 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 9:
-                EnhancedIntentService.b((EnhancedIntentService) this.first, (Intent) this.second, task);
+                EnhancedIntentService.finishTask((EnhancedIntentService) this.first, (Intent) this.second, task);
                 break;
             case 28:
-                TransactionRunner.c((TransactionRunner) this.first, (Task) this.second, task);
+                TransactionRunner.takeResult((TransactionRunner) this.first, (Task) this.second, task);
                 break;
             default:
-                TransactionRunner.a((TransactionRunner) this.first, (com.google.firebase.firestore.core.Transaction) this.second, task);
+                TransactionRunner.commitTransaction((TransactionRunner) this.first, (com.google.firebase.firestore.core.Transaction) this.second, task);
                 break;
         }
     }
@@ -204,11 +206,11 @@ public final class DispatchingCallback implements ListenerSet.IterationFinishedE
     public final Object then(Task task) {
         switch (this.kind) {
             case 0:
-                return AggregateQuery.a((AggregateQuery) this.first, (TaskCompletionSource) this.second, task);
+                return AggregateQuery.deliverResult((AggregateQuery) this.first, (TaskCompletionSource) this.second, task);
             case 4:
-                return Datastore.b((Datastore) this.first, (HashMap) this.second, task);
+                return Datastore.collectResponses((Datastore) this.first, (HashMap) this.second, task);
             default:
-                return GrpcCallProvider.f((GrpcCallProvider) this.first, (vo1) this.second, task);
+                return GrpcCallProvider.useChannel((GrpcCallProvider) this.first, (ManagedChannel) this.second, task);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AggregateQuery {
-    public static Object a(AggregateQuery query, TaskCompletionSource source, Task task) {
+    public static Object deliverResult(AggregateQuery query, TaskCompletionSource source, Task task) {
         source.setResult(task.getResult());
         return null;
     }

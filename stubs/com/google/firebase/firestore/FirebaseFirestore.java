@@ -16,7 +16,7 @@ public class FirebaseFirestore {
     }
 
     // the store's termination: its task completes
-    public static void a(FirebaseFirestore firestore, TaskCompletion completion) {
+    public static void completeTask(FirebaseFirestore firestore, TaskCompletion completion) {
         completion.source.setResult(null);
     }
 

@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 public class LoadBundleTask {
-    public static void a(LoadBundleTask task, OnProgressListener listener) {
+    public static void notifyProgress(LoadBundleTask task, OnProgressListener listener) {
         listener.onProgress(task.progress);
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import com.google.android.gms.tasks.Task;
 
 public class EnhancedIntentService {
-    public static void b(EnhancedIntentService service, Intent intent, Task task) {
+    public static void finishTask(EnhancedIntentService service, Intent intent, Task task) {
         service.finished.add(intent);
     }
 

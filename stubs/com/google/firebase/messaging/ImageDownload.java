@@ -12,7 +12,7 @@ public class ImageDownload {
         this.url = url;
     }
 
-    public static void a(ImageDownload download, TaskCompletion completion) {
+    public static void blockingDownload(ImageDownload download, TaskCompletion completion) {
         try (InputStream in = download.url.openStream()) {
             completion.source.setResult(BitmapFactory.decodeStream(in));
         } catch (IOException e) {

@@ -10,11 +10,11 @@ import java.util.WeakHashMap;
 public class ActivityScope {
     public static final WeakHashMap<Activity, List<Runnable>> onStop = new WeakHashMap<>();
 
-    public static void a(FragmentActivity activity, Runnable callback) {
-        b(activity, callback);
+    public static void onFragmentActivityStopCallOnce(FragmentActivity activity, Runnable callback) {
+        onActivityStopCallOnce(activity, callback);
     }
 
-    public static synchronized void b(Activity activity, Runnable callback) {
+    public static synchronized void onActivityStopCallOnce(Activity activity, Runnable callback) {
         onStop.computeIfAbsent(activity, key -> new ArrayList<>()).add(callback);
     }
 }

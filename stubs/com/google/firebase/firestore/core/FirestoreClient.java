@@ -6,15 +6,15 @@ import java.util.List;
 import unnamed.TaskCompletion;
 
 public class FirestoreClient {
-    public static void s(FirestoreClient client, TaskCompletion completion) {
+    public static void completeTask(FirestoreClient client, TaskCompletion completion) {
         completion.source.setResult(null);
     }
 
-    public static void u(FirestoreClient client, User user) {
+    public static void handleCredentialChange(FirestoreClient client, User user) {
         client.user = user;
     }
 
-    public static void q(List queries, FirestoreClient client) {
+    public static void setQueries(List queries, FirestoreClient client) {
         client.queries = queries;
     }
 

@@ -4,11 +4,11 @@ package com.google.firebase.firestore.core;
 import com.google.android.gms.tasks.Task;
 
 public class TransactionRunner {
-    public static void a(TransactionRunner runner, Transaction transaction, Task task) {
+    public static void commitTransaction(TransactionRunner runner, Transaction transaction, Task task) {
         runner.committed = transaction;
     }
 
-    public static void c(TransactionRunner runner, Task userTask, Task task) {
+    public static void takeResult(TransactionRunner runner, Task userTask, Task task) {
         runner.result = userTask.getResult();
     }
 

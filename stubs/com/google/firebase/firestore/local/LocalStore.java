@@ -8,33 +8,33 @@ import java.util.HashMap;
 import unnamed.LocalStoreTask;
 
 public class LocalStore {
-    public static void h(LocalStore store, BundleMetadata metadata) {
+    public static void saveBundle(LocalStore store, BundleMetadata metadata) {
         store.bundles.add(metadata);
     }
 
-    public static void q(LocalStore store, LocalStoreTask task) {
+    public static void runTask(LocalStore store, LocalStoreTask task) {
         task.run();
     }
 
     // the named query saved under a name
-    public static Object m(LocalStore store, String name) {
+    public static Object getNamedQuery(LocalStore store, String name) {
         return store.namedQueries.get(name);
     }
 
     // a written batch is acknowledged
-    public static Object l(LocalStore store, MutationBatchResult result) {
+    public static Object acknowledgeBatch(LocalStore store, MutationBatchResult result) {
         store.acknowledged.add(result);
         return result;
     }
 
     // the garbage collector runs over the store
-    public static Object s(LocalStore store, LruGarbageCollector collector) {
+    public static Object collectGarbage(LocalStore store, LruGarbageCollector collector) {
         store.collections++;
         return collector;
     }
 
     // whether the bundle was saved already
-    public static Object f(LocalStore store, BundleMetadata metadata) {
+    public static Object hasNewerBundle(LocalStore store, BundleMetadata metadata) {
         return store.bundles.contains(metadata);
     }
 

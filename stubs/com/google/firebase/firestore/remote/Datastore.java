@@ -5,7 +5,7 @@ import java.util.HashMap;
 import com.google.android.gms.tasks.Task;
 
 public class Datastore {
-    public static Object b(Datastore datastore, HashMap responses, Task task) {
+    public static Object collectResponses(Datastore datastore, HashMap responses, Task task) {
         return responses;
     }
 }

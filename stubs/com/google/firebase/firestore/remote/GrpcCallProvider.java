@@ -2,13 +2,13 @@
 package com.google.firebase.firestore.remote;
 
 import com.google.android.gms.tasks.Task;
-import unnamed.vo1;
+import io.grpc.ManagedChannel;
 
 public class GrpcCallProvider {
-    public static Object f(GrpcCallProvider provider, vo1 channel, Task task) {
+    public static Object useChannel(GrpcCallProvider provider, ManagedChannel channel, Task task) {
         provider.channel = channel;
         return task.getResult();
     }
 
-    public vo1 channel;
+    public ManagedChannel channel;
 }

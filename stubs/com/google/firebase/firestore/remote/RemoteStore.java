@@ -2,7 +2,7 @@
 package com.google.firebase.firestore.remote;
 
 public class RemoteStore {
-    public static void a(RemoteStore store, ConnectivityMonitor.NetworkStatus status) {
+    public static void handleNetworkStatus(RemoteStore store, ConnectivityMonitor.NetworkStatus status) {
         store.networkStatus = status;
     }
 

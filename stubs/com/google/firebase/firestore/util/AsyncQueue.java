@@ -8,7 +8,7 @@ public class AsyncQueue {
         WRITE_STREAM_IDLE
     }
 
-    public static void e(AsyncQueue queue, TimerId timerId) {
+    public static void runDelayedTasksUntil(AsyncQueue queue, TimerId timerId) {
         queue.ranUntil = timerId;
     }
 

@@ -2,7 +2,7 @@
 package com.google.firebase.firestore.util;
 
 public class BackgroundQueue {
-    public static void a(BackgroundQueue queue, Runnable task) {
+    public static void runTask(BackgroundQueue queue, Runnable task) {
         task.run();
         synchronized (queue) {
             queue.completed++;

@@ -2,7 +2,7 @@
 package com.google.firebase.firestore.util;
 
 public class ExponentialBackoff {
-    public static void a(ExponentialBackoff backoff, Runnable task) {
+    public static void runAttempt(ExponentialBackoff backoff, Runnable task) {
         backoff.lastAttemptTime = System.currentTimeMillis();
         task.run();
     }
