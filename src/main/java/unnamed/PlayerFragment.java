@@ -380,7 +380,7 @@ public class PlayerFragment extends Fragment {
                     trackSelector = FloatingPlayerState.getInstance().trackSelector;
                     trackSelectionParameters = FloatingPlayerState.getInstance().trackParameters;
                     servers = new ArrayList(FloatingPlayerState.getInstance().servers);
-                    if (servers == null || servers.isEmpty()) {
+                    if (servers.isEmpty()) {
                         mediaUri = FloatingPlayerState.getInstance().mediaUri;
                     }
                     pendingIndex = FloatingPlayerState.getInstance().serverIndex;
